@@ -1,0 +1,8 @@
+package app.ads;
+
+public interface ClassRegistry {
+
+  ClassInfo get(Class cls);
+
+  boolean hasResolvedClass(Class cls);
+}

@@ -1,0 +1,43 @@
+package app.analytics;
+
+import breadcrumbs.CrumbSource;
+import breadcrumbs.DefaultCrumbSource;
+
+import callbacks.IndexedCallback;
+
+import connector.AnalyticsBridge;
+
+import events.EventSink;
+
+import handlers.BlurRequest;
+
+import java.util.ArrayList;
+
+import lazy.DeferredValue;
+
+import providers.LateProvider;
+
+public final class AnalyticsManager {
+
+    public volatile CrumbSource handler;
+
+    public final ArrayList listeners;
+
+    public volatile EventSink eventSink;
+
+    /**
+     * The connector must be a LateProvider. The crumb source and sink start with defaults and are
+     * volatile, so later replacements are seen across threads.
+     */
+    public AnalyticsManager(DeferredValue<AnalyticsBridge> analyticsConnector) {
+        DefaultCrumbSource handler = new DefaultCrumbSource();
+        IndexedCallback eventSink = new IndexedCallback(26);
+
+        this.handler = handler;
+        this.listeners = new ArrayList();
+        this.eventSink = eventSink;
+
+        BlurRequest deferredAnalyticsRequest = new BlurRequest(this);
+        ((LateProvider) analyticsConnector).onAvailable(deferredAnalyticsRequest);
+    }
+}

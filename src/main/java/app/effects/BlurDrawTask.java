@@ -1,0 +1,76 @@
+package app.effects;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.renderscript.Allocation;
+import android.renderscript.Element;
+import android.renderscript.RenderScript;
+import android.renderscript.ScriptIntrinsicBlur;
+
+import app.cache.BitmapCache;
+import app.concurrent.AsyncJob;
+import app.concurrent.MainHandlers;
+import app.core.App;
+import app.core.BlurSettings;
+
+/**
+ * Builds a drawable from the cached wallpaper, blurred when settings allow, and posts it to the
+ * main handler.
+ */
+public final class BlurDrawTask extends AsyncJob {
+   public final BlurRequest request;
+
+   public BlurDrawTask(BlurRequest request) {
+      this.request = request;
+   }
+
+   @Override
+   public final void execute() {
+      BitmapCache cache = App.instance.bitmapCache;
+
+      Integer wpId = request.preferences.blurSettings.wallpaperId;
+      Bitmap b = cache.bitmaps.get(wpId);
+      // With no cached bitmap for this wallpaper id, nothing is posted at all.
+      if (b != null) {
+         BitmapDrawable draw;
+         BlurSettings bs = request.preferences.blurSettings;
+         final boolean wantBlur = bs.blurEnabled;
+         float radius = bs.blurRadius;
+         // ScriptIntrinsicBlur only accepts radii in (0, 25]
+         final boolean legalRadius = !(radius <= 0f) && !(radius > 25f);
+         Context context = request.context;
+
+         // Blur disabled or a radius outside (0, 25] shows the original bitmap unchanged.
+         if (!wantBlur || !legalRadius) {
+            draw = new BitmapDrawable(context.getResources(), b);
+         } else {
+            try {
+               Bitmap compatBitmap =
+                     Bitmap.createScaledBitmap(b, b.getWidth(), b.getHeight(),
+                           false);
+               // Blurred pixels go into a separate bitmap so the input allocation keeps reading
+               // the source.
+               Bitmap out = Bitmap.createBitmap(compatBitmap);
+               RenderScript rs = RenderScript.create(context);
+               ScriptIntrinsicBlur blu =
+                     ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
+               Allocation input = Allocation.createFromBitmap(rs, compatBitmap);
+               Allocation output = Allocation.createFromBitmap(rs, out);
+               blu.setRadius(radius);
+               blu.setInput(input);
+               blu.forEach(output);
+               // The kernel writes into the output allocation; copyTo moves the result back into
+               // out.
+               output.copyTo(out);
+               draw = new BitmapDrawable(context.getResources(), out);
+            } catch (RuntimeException e) {
+               // fall back to the unblurred bitmap
+               draw = new BitmapDrawable(context.getResources(), b);
+            }
+         }
+         // Every path that reaches here posts exactly one drawable.
+         MainHandlers.handler.post(new SetDrawableTask(this, 0, draw));
+      }
+   }
+}

@@ -1,0 +1,9 @@
+package app.measurement;
+
+/**
+ * A boolean flag value.
+ */
+public interface BooleanFlag
+{
+    boolean get();
+}

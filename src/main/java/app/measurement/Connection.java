@@ -1,0 +1,6 @@
+package app.measurement;
+
+public interface Connection {
+    void flush();
+    boolean isReady();
+}

@@ -1,0 +1,8 @@
+package app.measurement;
+
+public final class DefaultOptions extends GeneratedBuilder implements MessageLite
+{
+    public DefaultOptions() {
+        super(DefaultInstanceHolder.getDefaultInstance());
+    }
+}

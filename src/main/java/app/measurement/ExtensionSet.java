@@ -1,0 +1,126 @@
+package app.measurement;
+
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public final class ExtensionSet {
+	public final FieldMap fields;
+	public boolean immutable;
+	public static final int DEFAULT_INDEX;
+
+	static {
+		DEFAULT_INDEX = 0;
+		new ExtensionSet(DEFAULT_INDEX);
+	}
+
+	public ExtensionSet() {
+		fields = new FieldMap(16);
+	}
+
+	public ExtensionSet(int flags) {
+		FieldMap map = new FieldMap(0);
+		fields = map;
+		if (!immutable) {
+			fields.makeImmutable();
+			immutable = true;
+		}
+		if (!immutable) {
+			fields.makeImmutable();
+			immutable = true;
+		}
+	}
+
+	/** Throws if the value does not match the field's Java type. */
+	public static final void verifyType(FieldDescriptor descriptor, Object value) {
+		JavaType javaType = descriptor.getType();
+		Charset charset = Charsets.charset;
+		value.getClass();
+		boolean typeValid = false;
+		switch (javaType.type.ordinal()) {
+			case 0:  typeValid = value instanceof Integer;  break;
+			case 1:  typeValid = value instanceof Long;     break;
+			case 2:  typeValid = value instanceof Float;    break;
+			case 3:  typeValid = value instanceof Double;   break;
+			case 4:  typeValid = value instanceof Boolean;  break;
+			case 5:  typeValid = value instanceof String;   break;
+			case 6:  typeValid = (value instanceof ByteString || value instanceof byte[]);   break;
+			case 7:  typeValid = value instanceof Integer;  break;
+			case 8:  typeValid = value instanceof Message;  break;
+		}
+		if (!typeValid) {
+			throw new IllegalArgumentException(String.format(
+					"Wrong object type used with protocol message reflection.\n"
+							+ "Field number: %d, field java type: %s, value type: %s\n",
+					descriptor.getNumber(),
+					descriptor.getType().type,
+					value.getClass().getName()));
+		}
+	}
+
+	@Override
+	public final Object clone() {
+		ExtensionSet newSet = new ExtensionSet();
+		FieldMap source = fields;
+		int i = 0;
+		while (i < source.entries.size()) {
+			Map.Entry entry = (Map.Entry) source.entries.get(i);
+			newSet.setField((FieldDescriptor) entry.getKey(), entry.getValue());
+			source = fields;
+			int next = i + 1;
+			i = next;
+		}
+
+		ArraySortedMap overrideMap = fields;
+		Iterable entrySet = overrideMap.overflow.isEmpty()
+				? EmptyFieldMap.EMPTY_ENTRIES
+				: overrideMap.overflow.entrySet();
+		for (Object entryObj : entrySet) {
+			Map.Entry entry = (Map.Entry) entryObj;
+			newSet.setField((FieldDescriptor) entry.getKey(), entry.getValue());
+		}
+		return newSet;
+	}
+
+	public final void setField(FieldDescriptor descriptor, Object value) {
+		if (descriptor.isRepeated()) {
+			if (!(value instanceof List)) {
+				throw new IllegalArgumentException("Wrong object type used with protocol message reflection.");
+			} else {
+				ArrayList listCopy = new ArrayList();
+				listCopy.addAll((List) value);
+				int i = 0;
+				while (i < listCopy.size()) {
+					Object item = listCopy.get(i);
+					verifyType(descriptor, item);
+					i++;
+				}
+				value = listCopy;
+			}
+		} else {
+			verifyType(descriptor, value);
+		}
+		fields.put(descriptor, value);
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		boolean result;
+		if (obj instanceof ExtensionSet) {
+			ExtensionSet other = (ExtensionSet) obj;
+			result = fields.equals(other.fields);
+		} else {
+			result = false;
+		}
+		return result;
+	}
+
+	@Override
+	public final int hashCode() {
+		return fields.hashCode();
+	}
+}

@@ -1,0 +1,42 @@
+package app.measurement;
+
+import java.util.List;
+import java.util.Map;
+
+import androidx.fragment.app.o0_2;
+import app.ads.ConfigEntry;
+import collection.KeyValueMap;
+import config.ConfigStore;
+
+/**
+ * Looks up a value by key in the configured map, falling back to the second argument.
+ */
+public final class GetValueFunction extends BaseFunction {
+    public final ConfigEntry holder;
+
+    public GetValueFunction(ConfigEntry holder) {
+        super("getValue");
+        this.holder = holder;
+    }
+
+    @Override
+    public final SetDrawableTask evaluate(o0_2 environment, List arguments) {
+        Arguments.checkArity("getValue", 2, arguments);
+        SetDrawableTask keyTask = environment.o((SetDrawableTask) arguments.get(0));
+        SetDrawableTask defaultTask = environment.o((SetDrawableTask) arguments.get(1));
+
+        String key = keyTask.asString();
+
+        KeyValueMap values = ((ConfigStore) holder.config).values;
+        String configKey = (String) holder.key;
+        Map map = (Map) values.getOrDefault(configKey, null);
+
+        String result = (map == null) ? null : (map.containsKey(key) ? (String) map.get(key) : null);
+
+        if (result != null) {
+            return new StringValue(result);
+        }
+
+        return defaultTask;
+    }
+}

@@ -1,0 +1,18 @@
+package app.measurement;
+
+public final class OptionsBuilder extends GeneratedBuilder implements MessageLite
+{
+
+  public OptionsBuilder() {
+    super(OptionsHolder.getDefaultInstance());
+  }
+
+  public OptionsBuilder(int ignored) {
+    super(OptionsHolder.getDefaultInstance());
+  }
+
+  public final Settings getSettings() {
+      OptionsHolder h = (OptionsHolder) instance;
+      return h.getSettings();
+  }
+}

@@ -1,0 +1,13 @@
+package coroutines;
+
+public final class ActiveState implements JobState {
+    /**
+     * The class has no state, so one shared instance serves every use.
+     */
+    public static final ActiveState INSTANCE = new ActiveState();
+
+    @Override
+    public String toString() {
+        return "Active";
+    }
+}

@@ -1,0 +1,25 @@
+package coroutines;
+
+import coroutineinternal.ContextScope;
+
+import kotlincoroutines.CoroutineContext;
+
+/**
+ * Used to help creating [ContextScope].
+ *
+ */
+public final class CoroutineContextHelper {
+    /**
+     * The returned scope always holds a Job. A context without one gets a new job created with a
+     * null parent.
+     */
+    public static final ContextScope create(CoroutineContext context) {
+        // a job is added when the context does not contain one yet
+        if (context.get(coroutines.Job.Key.INSTANCE) == null) {
+            DefaultJobElement job = new DefaultJobElement((Job)null);
+            CoroutineContext newContext = context.plus(job);
+            return new ContextScope(newContext);
+        }
+        return new ContextScope(context);
+    }
+}

@@ -1,0 +1,51 @@
+package quadarix;
+
+import adsbase.AdLoadError;
+
+import kana.app.dramajp.ui.details.DramaDetailsFragment;
+
+import adload.AdCallback;
+import adload.LoadedAd;
+
+import logging.AdLog;
+
+/**
+ * Callback for the ad loaded in [DramaDetailsFragment].
+ */
+public final class AdLoadCallback extends AdCallback {
+    public final DramaDetailsFragment fragment;
+
+    /**
+     * @param fragment the fragment the ad belongs to.
+     */
+    public AdLoadCallback(DramaDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * @see AdCallback.onAdFailedToLoad
+     * @param adError detailed error message.
+     */
+    @Override
+    public final void onAdFailedToLoad(AdLoadError adError) {
+        // Load failures are only logged, and the fragment's views are left as they are.
+        AdLog.log((String) adError.message);
+        DramaDetailsFragment dramaDetailsFragment = fragment;
+        int defaultValue = DramaDetailsFragment.DEFAULT_VALUE;
+        dramaDetailsFragment.getClass();
+    }
+
+    /**
+     * @see AdCallback.onAdLoaded
+     * @param ad the loaded ad.
+     */
+    @Override
+    public final void onAdLoaded(Object ad) {
+        LoadedAd loadedAd = (LoadedAd) ad;
+        // A successful load is only logged, and nothing is shown from this callback.
+        AdLog.log("Ad was loaded.");
+        DramaDetailsFragment dramaDetailsFragment = fragment;
+        int defaultValue = DramaDetailsFragment.DEFAULT_VALUE;
+        dramaDetailsFragment.getClass();
+    }
+}

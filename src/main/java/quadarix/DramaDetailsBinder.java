@@ -1,0 +1,163 @@
+package quadarix;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import kotlinbase.Unit;
+
+import imagetransform.ImageTransform;
+
+import java.util.Arrays;
+
+import kana.app.dramajp.R;
+import kana.app.dramajp.ui.details.DramaDetailsFragment;
+
+import kotlinjvm.Intrinsics;
+
+import diskcache.DiskCacheStrategy;
+
+import requestoptions.RequestOptions;
+
+import dramaconfig.WebsiteHosts;
+
+import dramadata.DramaItem;
+
+/**
+ * Observer to update [DramaDetailsFragment] UI.
+ */
+public final class DramaDetailsBinder implements Observer {
+    public final DramaDetailsFragment fragment;
+
+    /**
+     * @param fragment the fragment whose views are updated
+     */
+    public DramaDetailsBinder(DramaDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * @see androidx.lifecycle.Observer.onChanged
+     * @param t the object that states detailed drama.
+     */
+    @Override
+    public final void onChanged(Object t) {
+        String weekDay;
+        // The observed value is always cast to DramaItem, and the null check below throws if it is
+        // null.
+        DramaItem it = (DramaItem) t;
+        String format;
+        Unit unit;
+        int defaultValue = DramaDetailsFragment.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        ((TextView)fragment.findCachedView(R.id.tv_name_tc)).setText(it.nameTc);
+        ((TextView)fragment.findCachedView(R.id.tv_name_jp)).setText(it.nameJp);
+        // Weekday codes 0 to 7 map to the strings week_0 to week_7. Any other code gives an empty
+        // string, so the start date text then has no weekday.
+        switch(it.weekDay) {
+            case 0:
+                weekDay = fragment.getResources().getString(R.string.week_0);
+                break;
+            case 1:
+                weekDay = fragment.getResources().getString(R.string.week_1);
+                break;
+            case 2:
+                weekDay = fragment.getResources().getString(R.string.week_2);
+                break;
+            case 3:
+                weekDay = fragment.getResources().getString(R.string.week_3);
+                break;
+            case 4:
+                weekDay = fragment.getResources().getString(R.string.week_4);
+                break;
+            case 5:
+                weekDay = fragment.getResources().getString(R.string.week_5);
+                break;
+            case 6:
+                weekDay = fragment.getResources().getString(R.string.week_6);
+                break;
+            case 7:
+                weekDay = fragment.getResources().getString(R.string.week_7);
+                break;
+            default:
+                weekDay = "";
+                break;
+        }
+        Intrinsics.checkNotNullExpressionValue(weekDay, "when (drama.weekDay) {\n \u2026     else -> \"\"\n        }");
+        String startDate = it.startDate;
+        // unit is a flag. It stays null only when startDate is null, and that case hides the start
+        // date view below.
+        unit = null;
+        if (startDate != null) {
+            if (Intrinsics.areEqual(startDate, "0000-00-00")) {
+                TextView textView = (TextView) fragment.findCachedView(R.id.tv_start_date);
+                String string = fragment.getResources().getString(R.string.week_0);
+                textView.setText(string);
+            } else {
+                TextView textView2 = (TextView) fragment.findCachedView(R.id.tv_start_date);
+                String string2 = fragment.getResources().getString(R.string.start_date);
+                Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.start_date)");
+                // The start_date resource gets two arguments in this order: the date string, then
+                // the weekday text.
+                format = String.format(string2, Arrays.copyOf(new Object[]{startDate, weekDay}, 2));
+                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+                textView2.setText(format);
+            }
+            unit = Unit.INSTANCE;
+        }
+        if (unit == null) {
+            ((TextView) fragment.findCachedView(R.id.tv_start_date)).setVisibility(8);
+        }
+        String str = it.website;
+        // The flag is reset here so that a null website hides the button, even though the start
+        // date branch may have set unit.
+        unit = null;
+        if (str != null) {
+            // Drama ids listed in WebsiteHosts.hosts keep the button hidden, but the click
+            // listener is still attached to it.
+            if (WebsiteHosts.hosts.contains(it.id)) {
+                ((Button) fragment.findCachedView(R.id.btn_website)).setVisibility(8);
+            } else {
+                ((Button) fragment.findCachedView(R.id.btn_website)).setVisibility(0);
+            }
+            ((Button) fragment.findCachedView(R.id.btn_website)).setOnClickListener(new WebsiteClickListener(fragment, str));
+            unit = Unit.INSTANCE;
+        }
+        if (unit == null) {
+            ((Button) fragment.findCachedView(R.id.btn_website)).setVisibility(8);
+        }
+        TextView textView3 = (TextView) fragment.findCachedView(R.id.tv_cast_desc);
+        String string3 = fragment.getResources().getString(R.string.cast_desc);
+        Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(R.string.cast_desc)");
+        format = String.format(string3, Arrays.copyOf(new Object[]{it.castFirst, it.castSecond}, 2));
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+        textView3.setText(format);
+        ((ImageView) fragment.findCachedView(R.id.iv_photo)).setVisibility(0);
+        Context it2 = fragment.getContext();
+        // With no context, the fragment is detached. The photo view is then made visible but no
+        // image is loaded.
+        if (it2 != null) {
+            RequestManager with = Glide.with(it2);
+            String str2 = it.imageUrl;
+            RequestBuilder<Drawable> builder = new RequestBuilder<>(with.glide, with, Drawable.class, with.context);
+            // load(imageUrl) written out as field assignments
+            builder.model = str2;
+            // isModelSet must be set together with model, because Glide's into() rejects a request
+            // that has no model set.
+            builder.isModelSet = true;
+            // DiskCacheStrategy.ALL keeps both the fetched data and the decoded result on disk.
+            // The placeholder shows until the load finishes.
+            RequestBuilder<Drawable> apply = builder.diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.placeholder_large).apply((RequestOptions) new RequestOptions().transform(new ImageTransform(), true));
+            apply.into((ImageView) fragment.findCachedView(R.id.iv_photo));
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package quadarix;
+
+import android.app.ActivityOptions;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import contextcompat.ContextHelper;
+
+import kana.app.dramajp.R;
+import kana.app.dramajp.ui.details.DramaDetailsFragment;
+
+import customtabs.CustomTabsIntent;
+
+import kotlinjvm.Intrinsics;
+
+/**
+ * Listener to launch chrome custom tabs.
+ */
+public final class WebsiteClickListener implements View.OnClickListener {
+    public final DramaDetailsFragment fragment;
+    public final String url;
+
+    /**
+     * @param fragment the fragment to get context.
+     * @param url the URL string of the website.
+     */
+    public WebsiteClickListener(DramaDetailsFragment fragment, String url) {
+        this.fragment = fragment;
+        this.url = url;
+    }
+
+    /**
+     * @see View.setOnClickListener
+     * @param view the view of Website button.
+     */
+    @Override
+    public final void onClick(View view) {
+        Fragment fragment = this.fragment;
+        String str = url;
+        int defaultValue = DramaDetailsFragment.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$url");
+        Context it = fragment.getContext();
+        // Nothing happens when the fragment has no context.
+        if (it != null) {
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            // The tab slides in from the right when it opens. The exit bundle reverses this when
+            // the tab closes.
+            builder.mStartAnimationBundle = ActivityOptions.makeCustomAnimation(it, R.anim.slide_in_right, R.anim.slide_out_left).toBundle();
+            Bundle bundle = ActivityOptions.makeCustomAnimation(it, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
+            builder.mIntent.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", bundle);
+            // toolbar color forced to be fully opaque
+            builder.mDefaultColorSchemeBuilder.mToolbarColor = Integer.valueOf(ContextHelper.ColorAccess.getColor(it, R.color.colorBackgroundPrimary) | 0xff000000);
+            CustomTabsIntent build = builder.build();
+            // Uri.parse does not validate its input, so any string is passed on as the intent
+            // data.
+            Uri uri = Uri.parse(str);
+            build.intent.setData(uri);
+            // The start animation bundle is passed to startActivity. The exit animation travels as
+            // an intent extra.
+            it.startActivity(build.intent, build.startAnimationBundle);
+        }
+    }
+}
