@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import imagetransform.ImageTransform;
 
@@ -21,15 +21,15 @@ import java.util.Arrays;
 import kana.app.dramajp.R;
 import kana.app.dramajp.ui.details.DramaDetailsFragment;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import diskcache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import requestoptions.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import dramaconfig.WebsiteHosts;
 
-import dramadata.DramaItem;
+import models.DramaItem;
 
 /**
  * Observer to update [DramaDetailsFragment] UI.
@@ -148,15 +148,10 @@ public final class DramaDetailsBinder implements Observer {
         if (it2 != null) {
             RequestManager with = Glide.with(it2);
             String str2 = it.imageUrl;
-            RequestBuilder<Drawable> builder = new RequestBuilder<>(with.glide, with, Drawable.class, with.context);
-            // load(imageUrl) written out as field assignments
-            builder.model = str2;
-            // isModelSet must be set together with model, because Glide's into() rejects a request
-            // that has no model set.
-            builder.isModelSet = true;
+            RequestBuilder<Drawable> builder = with.load(str2);
             // DiskCacheStrategy.ALL keeps both the fetched data and the decoded result on disk.
             // The placeholder shows until the load finishes.
-            RequestBuilder<Drawable> apply = builder.diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.placeholder_large).apply((RequestOptions) new RequestOptions().transform(new ImageTransform(), true));
+            RequestBuilder<Drawable> apply = builder.diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.placeholder_large).apply(new RequestOptions().transform(new ImageTransform()));
             apply.into((ImageView) fragment.findCachedView(R.id.iv_photo));
         }
     }

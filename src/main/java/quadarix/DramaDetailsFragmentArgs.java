@@ -2,9 +2,9 @@ package quadarix;
 
 import android.os.Bundle;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Args bundle for [DramaDetailsFragment].
@@ -38,7 +38,7 @@ public final class DramaDetailsFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return androidx.activity.b_2.c("DramaDetailsFragmentArgs(dramaId=").append(this.dramaId).append(')').toString();
+        return new StringBuilder("DramaDetailsFragmentArgs(dramaId=").append(this.dramaId).append(')').toString();
     }
 
     @Override

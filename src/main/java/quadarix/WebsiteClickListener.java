@@ -8,14 +8,14 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import contextcompat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import kana.app.dramajp.R;
 import kana.app.dramajp.ui.details.DramaDetailsFragment;
 
-import customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener to launch chrome custom tabs.
@@ -50,11 +50,10 @@ public final class WebsiteClickListener implements View.OnClickListener {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             // The tab slides in from the right when it opens. The exit bundle reverses this when
             // the tab closes.
-            builder.mStartAnimationBundle = ActivityOptions.makeCustomAnimation(it, R.anim.slide_in_right, R.anim.slide_out_left).toBundle();
-            Bundle bundle = ActivityOptions.makeCustomAnimation(it, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
-            builder.mIntent.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", bundle);
+            builder.setStartAnimations(it, R.anim.slide_in_right, R.anim.slide_out_left);
+            builder.setExitAnimations(it, R.anim.slide_in_left, R.anim.slide_out_right);
             // toolbar color forced to be fully opaque
-            builder.mDefaultColorSchemeBuilder.mToolbarColor = Integer.valueOf(ContextHelper.ColorAccess.getColor(it, R.color.colorBackgroundPrimary) | 0xff000000);
+            builder.setToolbarColor(ContextCompat.getColor(it, R.color.colorBackgroundPrimary) | 0xff000000);
             CustomTabsIntent build = builder.build();
             // Uri.parse does not validate its input, so any string is passed on as the intent
             // data.

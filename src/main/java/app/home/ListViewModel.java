@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
+import data.DramaDatabase;
 import models.DramaItem;
 
 public final class ListViewModel extends AndroidViewModel {
@@ -17,5 +18,9 @@ public final class ListViewModel extends AndroidViewModel {
 
         // Starts with no value, so observers receive nothing until a list is set.
         items = new MutableLiveData<>();
+    }
+
+    public void loadSeasons() {
+        items.setValue(DramaDatabase.getInstance(getApplication()).getSeasons());
     }
 }

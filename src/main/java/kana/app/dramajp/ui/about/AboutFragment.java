@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import java.util.LinkedHashMap;
 
-import fragments.BaseFragment;
+import base.BaseFragment;
 import kana.app.dramajp.R;
 import listeners.ViewClickListener;
 
@@ -19,7 +19,7 @@ extends BaseFragment {
     public LinkedHashMap viewCache = new LinkedHashMap<>();
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.fragment_about;
     }
 
@@ -32,8 +32,8 @@ extends BaseFragment {
 
     // Only flags the lifecycle call as made.
     @Override
-    public final void H() {
-        d0_3 = true;
+    public final void onDetach() {
+        super.onDetach();
     }
 
     @Override
@@ -42,12 +42,12 @@ extends BaseFragment {
     }
 
     @Override
-    public final void setupBanner() {
+    public final void setupViews() {
         // Falls back to findViewById on a cache miss; if the root view is null or lacks the
         // banner, view stays null and the cast call below throws.
         View view = (View)this.viewCache.get(R.id.iv_banner);
         if (view == null) {
-            View rootView = this.f0;
+            View rootView = this.getView();
             if (rootView != null) {
                 view = rootView.findViewById(R.id.iv_banner);
                 if (view != null) {

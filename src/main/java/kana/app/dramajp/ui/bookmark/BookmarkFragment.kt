@@ -1,17 +1,17 @@
 package kana.app.dramajp.ui.bookmark
 
-import adapter.BookmarkAdapter
+import adapters.DramaAdapter
 import android.app.Application
 import android.database.SQLException
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.m_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import base.BaseFragment
 import bookmark.BookmarkObserver
 import bookmark.BookmarkViewModel
-import data.BookmarkStore
+import bookmarks.BookmarkList
 import data.DramaDatabase
 import kana.app.dramajp.R
 
@@ -30,8 +30,8 @@ class BookmarkFragment : BaseFragment() {
      * Tapping an item passes its id under "drama_id" to the details screen. The position value is
      * never used.
      */
-    private val adapter =
-        BookmarkAdapter { item ->
+    val adapter =
+        DramaAdapter { item ->
             val position = DEFAULT_POSITION
             val id = item.id
             val navController = findNavController()
@@ -54,9 +54,9 @@ class BookmarkFragment : BaseFragment() {
 
         requireView().findViewById<RecyclerView>(R.id.rv_list).context?.let {
             requireView().findViewById<RecyclerView>(R.id.rv_list)
-                .g(
-                    m_2(
-                        it
+                .addItemDecoration(
+                    DividerItemDecoration(
+                        it, DividerItemDecoration.VERTICAL
                     )
                 )
         }
@@ -70,7 +70,7 @@ class BookmarkFragment : BaseFragment() {
         try {
             // Bookmark ids are joined with commas into one string, so ids 3, 7 and 12 become
             // "3,7,12". An empty store gives an empty string.
-            val ids = BookmarkStore.ids.joinToString(",")
+            val ids = BookmarkList.ids.joinToString(",")
             val app = viewModel.getApplication<Application>()
             val dramas = DramaDatabase.getInstance(app).getBookmarks(ids)
             viewModel.bookmarks.value = dramas

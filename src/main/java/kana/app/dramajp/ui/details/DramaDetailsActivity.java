@@ -2,10 +2,10 @@ package kana.app.dramajp.ui.details;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.LinkedHashMap;
 
@@ -31,20 +31,16 @@ extends BaseActivity {
         this.setContentView(R.layout.activity_drama_details);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         Bundle extras = this.getIntent().getExtras();
-        FragmentFactory fragmentFactory = transaction.a;
-        // Creating the fragment needs both a factory and an attached host; either missing throws
-        // before any fragment exists.
-        if (fragmentFactory == null) throw new IllegalStateException("Creating a Fragment requires that this FragmentTransaction was built with FragmentManager.beginTransaction()");
-        if (transaction.b == null) throw new IllegalStateException("The FragmentManager must be attached to itshost to create a Fragment");
-        Fragment fragment = fragmentFactory.a(DramaDetailsFragment.class.getName());
+        FragmentFactory fragmentFactory = fragmentManager.getFragmentFactory();
+        Fragment fragment = fragmentFactory.instantiate(this.getClassLoader(), DramaDetailsFragment.class.getName());
         // With no extras the fragment keeps no arguments instead of an empty bundle.
         if (extras != null) {
             fragment.setArguments(extras);
         }
-        // Op 1 adds the fragment with no tag; this runs on every onCreate, recreation included.
-        transaction.i(R.id.fragment_container, fragment, null, 1);
-        transaction.f();
+        // Adds the fragment with no tag; this runs on every onCreate, recreation included.
+        transaction.add(R.id.fragment_container, fragment);
+        transaction.commit();
     }
 }

@@ -9,27 +9,29 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import app.analytics.FragmentEventAdapter
 import base.BaseFragment
+import bookmarks.BookmarkList
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import data.BookmarkStore
 import data.DramaDatabase
-import details.DramaDetailsFragmentArgs
-import details.DramaDetailsInterstitialCallback
-import details.DramaDetailsObserver
-import details.DramaDetailsViewModel
 import kana.app.dramajp.R
-import listener.DramaDetailsMenuListener
 import logging.Logger
+import quadarix.AdLoadCallback
+import quadarix.DramaDetailsBinder
+import quadarix.DramaDetailsFragmentArgs
+import quadarix.DramaDetailsViewModel
 
 /**
  * Shows one drama by the id from the navigation arguments, along with its bookmark toggle and ads.
  */
 class DramaDetailsFragment : BaseFragment() {
     private val viewModel: DramaDetailsViewModel by viewModels()
-    private var bookmarked = false
-    private val navArgs: DramaDetailsFragmentArgs by navArgs()
+    @JvmField
+    var bookmarked = false
+    @JvmField
+    val navArgs = navArgs<DramaDetailsFragmentArgs>()
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -40,9 +42,9 @@ class DramaDetailsFragment : BaseFragment() {
      * 0 must be the bookmark item.
      */
     fun updateBookmarkIcon() {
-        val bookmarks = BookmarkStore.ids
-        val id = navArgs.dramaId
-        bookmarked = BookmarkStore.ids.contains(id.toString())
+        val bookmarks = BookmarkList.ids
+        val id = navArgs.value.dramaId
+        bookmarked = BookmarkList.ids.contains(id.toString())
         if (bookmarked) {
             requireView().findViewById<Toolbar>(R.id.toolbar).menu.getItem(DEFAULT_VALUE).setIcon(R.drawable.bookmark_on)
         } else {
@@ -66,7 +68,7 @@ class DramaDetailsFragment : BaseFragment() {
     override fun getLayoutId() = R.layout.fragment_drama_details
 
     override fun initObserver() {
-        viewModel.drama.observe(viewLifecycleOwner, DramaDetailsObserver(this))
+        viewModel.drama.observe(viewLifecycleOwner, DramaDetailsBinder(this))
     }
 
     override fun initView() {
@@ -81,7 +83,7 @@ class DramaDetailsFragment : BaseFragment() {
         // 綁定 Menu
         requireView().findViewById<Toolbar>(R.id.toolbar).inflateMenu(R.menu.details)
         // The menu has to be inflated before this point, or updateBookmarkIcon cannot find item 0.
-        requireView().findViewById<Toolbar>(R.id.toolbar).setOnMenuItemClickListener(DramaDetailsMenuListener(this))
+        requireView().findViewById<Toolbar>(R.id.toolbar).setOnMenuItemClickListener(FragmentEventAdapter(this))
         updateBookmarkIcon()
 
         // ADMOB InterstitialAd
@@ -89,7 +91,7 @@ class DramaDetailsFragment : BaseFragment() {
         // Any error while loading the interstitial is logged, and the screen stays usable.
         try {
             InterstitialAd.load(
-                requireActivity(), getString(R.string.ads_unit_id_interstitial_details), adRequest, DramaDetailsInterstitialCallback
+                requireActivity(), getString(R.string.ads_unit_id_interstitial_details), adRequest, AdLoadCallback
                     (
                     this
                 )
@@ -100,7 +102,7 @@ class DramaDetailsFragment : BaseFragment() {
     }
 
     override fun initData() {
-        val id = navArgs.dramaId
+        val id = navArgs.value.dramaId
         try {
             val app = viewModel.getApplication<Application>()
             val drama = DramaDatabase.getInstance(app).getDrama(id)

@@ -3,22 +3,23 @@ package kana.app.dramajp.ui.home
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import adapters.SeasonAdapter
+import adapters.DramaAdapter
+import app.home.HomeListObserver
+import app.home.ListViewModel
 import base.BaseFragment
 import com.google.android.gms.ads.AdRequest
 import homemenu.HomeMenuListener
-import homescreen.HomeViewModel
-import homescreen.SeasonsObserver
 import kana.app.dramajp.R
 import kana.app.dramajp.ui.list.DramaListFragment
 import kotlinx.android.synthetic.main.fragment_home.*
 
 class HomeFragment : BaseFragment() {
 
-    private val viewModel: HomeViewModel by viewModels()
+    private val viewModel: ListViewModel by viewModels()
 
     // Tapping a season opens the drama list for that season's id.
-    private val adapter = SeasonAdapter {
+    @JvmField
+    val adapter = DramaAdapter {
         findNavController().navigate(
             R.id.action_homeFragment_to_dramaListFragment,
             Bundle().apply {
@@ -39,9 +40,9 @@ class HomeFragment : BaseFragment() {
     }
 
     override fun observeData() {
-        viewModel.seasons.observe(
+        viewModel.items.observe(
             viewLifecycleOwner,
-            SeasonsObserver(this)
+            HomeListObserver(this)
         )
     }
 

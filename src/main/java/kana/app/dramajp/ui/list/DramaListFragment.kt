@@ -18,7 +18,7 @@ class DramaListFragment : BaseFragment() {
 
     private val viewModel: DramaListViewModel by viewModels()
 
-    private val adapter = DramaAdapter {
+    val adapter = DramaAdapter {
         findNavController().navigate(
             R.id.action_dramaListFragment_to_dramaDetailsFragment,
             Bundle().apply {

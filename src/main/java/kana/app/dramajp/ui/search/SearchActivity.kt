@@ -10,14 +10,14 @@ import android.view.Menu
 import androidx.activity.viewModels
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.m_2
+import androidx.recyclerview.widget.DividerItemDecoration
+import activities.BaseActivity
+import adapters.DramaAdapter
 import ca.SearchResultObserver
 import ca.SearchViewModel
+import data.DramaDatabase
 import kana.app.dramajp.R
 import kana.app.dramajp.ui.details.DramaDetailsActivity
-import r9.BaseActivity
-import s9.DramaDatabase
-import w9.SearchAdapter
 
 class SearchActivity : BaseActivity() {
 
@@ -25,7 +25,7 @@ class SearchActivity : BaseActivity() {
     /**
      * Tapping a result opens its details, passing the item's id as "drama_id".
      */
-    private val adapter = SearchAdapter { item ->
+    val adapter = DramaAdapter { item ->
         val id = item.id
         val intent = Intent(this@SearchActivity, DramaDetailsActivity::class.java)
         intent.putExtra("drama_id", id)
@@ -39,9 +39,9 @@ class SearchActivity : BaseActivity() {
 
         findViewById<RecyclerView>(R.id.rv_list).also {
             it.setHasFixedSize(true)
-            // The decoration is only added when the view has a context; m_2 is built from that
-            // context.
-            it.context?.let { context -> m_2(context) }?.let { decoration ->
+            // The decoration is only added when the view has a context; the divider is built from
+            // that context.
+            it.context?.let { context -> DividerItemDecoration(context, DividerItemDecoration.VERTICAL) }?.let { decoration ->
                 it.addItemDecoration(decoration)
             }
             // Animations are off so each keystroke's new result set replaces the old one without
@@ -60,7 +60,7 @@ class SearchActivity : BaseActivity() {
         val searchView = menu.findItem(R.id.search).actionView as SearchView
         searchView.setSearchableInfo(searchManager.getSearchableInfo(componentName))
         title = ""
-        searchView.isIconifiedByDefault = false
+        searchView.setIconifiedByDefault(false)
         searchView.requestFocus()
         searchView.setOnQueryTextListener(SearchQueryListener(searchView, this))
 

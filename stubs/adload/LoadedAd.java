@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's loaded ad.
+package adload;
+
+public interface LoadedAd {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the crash SDK's breadcrumb source.
+package breadcrumbs;
+
+public interface CrumbSource {
+}

@@ -1,0 +1,17 @@
+// Stand-in for the ad SDK's interstitial: no ad server is reachable, so every load reports failure.
+package com.google.android.gms.ads.interstitial;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+
+import adload.AdCallback;
+import adsbase.AdLoadError;
+
+public abstract class InterstitialAd {
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    public static void load(Context context, String adUnitId, AdRequest request, AdCallback callback) {
+        callback.onAdFailedToLoad(new AdLoadError(ERROR_CODE_NO_FILL, "No ad server for " + adUnitId));
+    }
+}
