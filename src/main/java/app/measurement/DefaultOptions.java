@@ -3,6 +3,6 @@ package app.measurement;
 public final class DefaultOptions extends GeneratedBuilder implements MessageLite
 {
     public DefaultOptions() {
-        super(DefaultInstanceHolder.getDefaultInstance());
+        super(ProtoMessage.getDefaultInstance());
     }
 }

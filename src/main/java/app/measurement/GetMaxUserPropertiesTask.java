@@ -12,9 +12,9 @@ public final class GetMaxUserPropertiesTask extends ServiceTask {
 	public final String packageName;
 
 	/** Callback to receive the result. */
-	public final BundleCallback callback;
+	public final BundleListener callback;
 
-	public GetMaxUserPropertiesTask(MeasurementContext service, String packageName, BundleCallback callback) {
+	public GetMaxUserPropertiesTask(MeasurementContext service, String packageName, BundleListener callback) {
 		super(service, true);
 		this.service = service;
 		this.packageName = packageName;

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import androidx.fragment.app.o0_2;
 import app.ads.ConfigEntry;
-import collection.KeyValueMap;
+import androidx.collection.ArrayMap;
 import config.ConfigStore;
 
 /**
@@ -27,7 +27,7 @@ public final class GetValueFunction extends BaseFunction {
 
         String key = keyTask.asString();
 
-        KeyValueMap values = ((ConfigStore) holder.config).values;
+        ArrayMap values = ((ConfigStore) holder.config).values;
         String configKey = (String) holder.key;
         Map map = (Map) values.getOrDefault(configKey, null);
 

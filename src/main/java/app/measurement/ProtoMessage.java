@@ -18,7 +18,7 @@ public final class ProtoMessage extends GeneratedMessage implements MessageLite
                 return new ProtoMessage();
             }
             case 4: {
-                return new ProtoBuilder();
+                return new DefaultOptions();
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -1,0 +1,20 @@
+// Stand-in for the measurement script engine's function value: it is called with its unevaluated arguments.
+package app.measurement;
+
+import androidx.fragment.app.o0_2;
+import java.util.List;
+
+public abstract class BaseFunction implements SetDrawableTask {
+    private final String name;
+
+    public BaseFunction(String name) {
+        this.name = name;
+    }
+
+    public abstract SetDrawableTask evaluate(o0_2 environment, List arguments);
+
+    @Override
+    public String asString() {
+        return name;
+    }
+}

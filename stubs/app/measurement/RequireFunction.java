@@ -1,0 +1,30 @@
+// Stand-in for the measurement script engine's require(name): it makes the named module from the registry.
+package app.measurement;
+
+import androidx.fragment.app.o0_2;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class RequireFunction extends BaseFunction {
+    private final FunctionRegistry registry;
+
+    public RequireFunction(FunctionRegistry registry) {
+        super("require");
+        this.registry = registry;
+    }
+
+    @Override
+    public SetDrawableTask evaluate(o0_2 environment, List arguments) {
+        Arguments.checkArity("require", 1, arguments);
+        String name = environment.o((SetDrawableTask) arguments.get(0)).asString();
+        Callable factory = registry.factories.get(name);
+        if (factory == null) {
+            throw new IllegalArgumentException("No module " + name);
+        }
+        try {
+            return (SetDrawableTask) factory.call();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

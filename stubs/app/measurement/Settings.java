@@ -1,0 +1,5 @@
+// Stand-in for the settings message that OptionsHolder carries.
+package app.measurement;
+
+public final class Settings {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the measurement SDK's supplier interface.
+package app.measurement;
+
+public interface Supplier {
+    Object get();
+}

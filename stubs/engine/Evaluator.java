@@ -1,0 +1,26 @@
+// Stand-in for the measurement script engine's evaluator: a call runs the named function of the scope
+// on its arguments, a return yields its value, any other value is itself.
+package engine;
+
+import androidx.fragment.app.o0_2;
+import app.measurement.BaseFunction;
+import app.measurement.FunctionValue;
+import app.measurement.ReturnValue;
+import app.measurement.SetDrawableTask;
+
+public final class Evaluator {
+    public SetDrawableTask evaluate(o0_2 scope, SetDrawableTask value) {
+        if (value instanceof ReturnValue) {
+            return evaluate(scope, ((ReturnValue) value).value);
+        }
+        if (!(value instanceof FunctionValue)) {
+            return value;
+        }
+        FunctionValue call = (FunctionValue) value;
+        SetDrawableTask function = scope.get(call.name);
+        if (!(function instanceof BaseFunction)) {
+            throw new IllegalArgumentException(call.name + " is not a function");
+        }
+        return ((BaseFunction) function).evaluate(scope, call.arguments);
+    }
+}
