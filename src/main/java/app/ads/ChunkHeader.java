@@ -37,7 +37,7 @@ public final class ChunkHeader {
     input.readFully(scratch.data, 0, SIZE_BYTES, false);
     scratch.setPosition(0);
     int id = scratch.readInt();
-    long size = scratch.readLong();
+    long size = scratch.readLittleEndianUnsignedInt();
     return new ChunkHeader(id, size);
   }
 }

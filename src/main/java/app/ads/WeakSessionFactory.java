@@ -2,7 +2,7 @@ package app.ads;
 
 import java.lang.ref.WeakReference;
 
-public final class WeakSessionFactory implements ListenerFactory {
+public final class WeakSessionFactory extends ListenerFactory {
     public final DataSession session;
     public final boolean shared;
     public final String key;

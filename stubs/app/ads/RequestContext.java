@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's request context.
+package app.ads;
+
+public interface RequestContext {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's future of a signal: a pending result.
+package async;
+
+import futures.PendingResult;
+
+public class ResultFuture extends PendingResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's app event listener.
+package events;
+
+public interface AppEventCallback {
+}
