@@ -9,6 +9,11 @@ import kana.app.dramajp.R;
  * Tab host lookup for MainActivity's bottom navigation.
  */
 public final class z {
+    /** Input-less ad SDK factories that the build also named z. */
+    public static final app.ads.ProviderFactory G = new app.ads.GraphFactory();
+    public static final app.ads.ProviderFactory J = new app.ads.GraphFactory();
+    public static final app.ads.ProviderFactory K = new app.ads.GraphFactory();
+
     private z() {
     }
 

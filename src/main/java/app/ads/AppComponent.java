@@ -209,7 +209,7 @@ public final class AppComponent extends BaseComponent {
     providers.add(eventSourceProvider);
     SetProvider eventSet = new SetProvider(emptyProviders, providers);
     EventSetFactory eventSetFactory = new EventSetFactory(eventSet);
-    this.listenerProvider = CachedProvider.wrap(new ListenerFactory(this.contextFactory, modules, activityStateProvider));
+    this.listenerProvider = CachedProvider.wrap(new StateListenerFactory(this.contextFactory, modules, activityStateProvider));
     InstanceProvider requests = this.requestProvider;
     InstanceProvider listeners;
     workerProvider = CachedProvider.wrap(new WorkerFactory(executorProvider, this.contextFactory, moduleHelper, pairs, this.scheduledExecutorProvider, loaderProvider, modules, eventSetFactory, listeners = this.listenerProvider));

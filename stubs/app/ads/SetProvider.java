@@ -1,0 +1,17 @@
+// Stand-in for the ad SDK's set provider: holds its single and collection providers in order.
+package app.ads;
+
+import java.util.List;
+
+public final class SetProvider {
+    public static final int EMPTY_SIZE = 0;
+
+    public final List providers;
+
+    public final List collectionProviders;
+
+    public SetProvider(List providers, List collectionProviders) {
+        this.providers = providers;
+        this.collectionProviders = collectionProviders;
+    }
+}
