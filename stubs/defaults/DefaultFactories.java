@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's input-less default value and option factories.
+// Stand-in for the ad SDK's input-less default value, option and renderer factories.
 package defaults;
 
 import app.ads.GraphFactory;
@@ -7,4 +7,5 @@ import app.ads.ProviderFactory;
 public final class DefaultFactories {
     public static final ProviderFactory VALUES = new GraphFactory();
     public static final ProviderFactory OPTIONS = new GraphFactory();
+    public static final ProviderFactory renderer = new GraphFactory();
 }

@@ -1,6 +1,7 @@
-// Stand-in for an ad SDK input-less factory that the build named androidx.activity.x.
+// Stand-in for ad SDK input-less factories that the build named androidx.activity.x.
 package androidx.activity;
 
 public final class x {
+    public static final app.ads.ProviderFactory i0 = new app.ads.GraphFactory();
     public static final app.ads.ProviderFactory j0 = new app.ads.GraphFactory();
 }

@@ -6,6 +6,8 @@ import java.util.List;
 public final class SetProvider {
     public static final int EMPTY_SIZE = 0;
 
+    public static final int marker = 0;
+
     public final List providers;
 
     public final List collectionProviders;

@@ -133,7 +133,7 @@ public final class AdComponent extends AdComponentBase {
 	public final NetworkFactory adNetwork;
 	public final NetworkBindingFactory adNetworkFactory;
 	public final LoadTimerFactory adLoadTimer;
-	public final ListenerFactory adLoadListener;
+	public final LoadListenerFactory adLoadListener;
 	public final factories.CallbackFactory adLoadCallback;
 	public final Provider settingsRenderProvider;
 	public final Provider cacheSessionWrapperProvider;
@@ -141,7 +141,7 @@ public final class AdComponent extends AdComponentBase {
 	public final Provider requestStateAsyncProvider;
 	public final PipelineFactory adPipeline;
 	public final PipelineBindingFactory adPipelineFactory;
-	public final ListenerFactory adPipelineListener;
+	public final LoadListenerFactory adPipelineListener;
 	public final Provider adRequestLoaderEagerProvider;
 	public final Provider adPipelineProvider;
 	public final PipelineBuilderFactory adPipelineBuilder;
@@ -620,7 +620,7 @@ public final class AdComponent extends AdComponentBase {
 		this.adNetwork = new NetworkFactory(clientServices, this.clientConfigProvider);
 		this.adNetworkFactory = new NetworkBindingFactory(1, services);
 		this.adLoadTimer = new LoadTimerFactory(1, services);
-		adLoadListener = new ListenerFactory(1);
+		adLoadListener = new LoadListenerFactory(1);
 		this.adLoadCallback = new factories.CallbackFactory(2, services);
 		this.settingsRenderProvider = ScopedProvider.of(new SettingsRenderFactory(adSettings, renderStateProvider, 2));
 		cacheSessionWrapperProvider = ScopedProvider.of(new factories.GestureFactory(cacheSessionProvider, 4));
@@ -628,7 +628,7 @@ public final class AdComponent extends AdComponentBase {
 		requestStateAsyncProvider = ScopedProvider.of(new AsyncValueFactory(requestStateProvider, executor, 1));
 		this.adPipeline = new PipelineFactory(clientServices, this.clientConfigProvider, 1);
 		this.adPipelineFactory = new PipelineBindingFactory(1, services);
-		adPipelineListener = new ListenerFactory(0);
+		adPipelineListener = new LoadListenerFactory(0);
 		// Shares adRequestLoaderProvider with asyncAdRequestLoader, so both wrap the same loader
 		// provider.
 		this.adRequestLoaderEagerProvider = ScopedProvider.of(new EagerSignalFactory(adRequestLoaderProvider, executor, 4));

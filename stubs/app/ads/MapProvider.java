@@ -1,0 +1,14 @@
+// Stand-in for the ad SDK's map provider: holds its providers by key, in the order put.
+package app.ads;
+
+import java.util.Map;
+
+public class MapProvider {
+    public static final int marker = 0;
+
+    public final Map map;
+
+    MapProvider(Map map) {
+        this.map = map;
+    }
+}

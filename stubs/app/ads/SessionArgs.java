@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK graph input: passed through, no member is called.
+package app.ads;
+
+public class SessionArgs {
+}
