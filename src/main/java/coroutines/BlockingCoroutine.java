@@ -2,9 +2,12 @@ package coroutines;
 
 import java.util.concurrent.locks.LockSupport;
 
-import kotlincoroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.EventLoop;
 
 /**
  * Coroutine that wakes up its blocked thread when it completes.

@@ -1,8 +1,8 @@
 package coroutines;
 
-import coroutineinternal.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
-import kotlincoroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Used to help creating [ContextScope].

@@ -2,11 +2,15 @@ package coroutines;
 
 import java.util.concurrent.CancellationException;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlincoroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
 
 public interface Job extends CoroutineContext.Element {
     /**

@@ -70,11 +70,11 @@ import adsbase.MediaControl;
 
 import adutil.AdUtil;
 
-import coroutineinternal.DispatchedContinuation;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 import kotlinbase.Result;
 
-import kotlincoroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinresult.ResultFailures;
 

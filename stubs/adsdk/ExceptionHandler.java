@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's exception handler marker.
+package adsdk;
+
+public interface ExceptionHandler {
+}

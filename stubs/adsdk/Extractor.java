@@ -1,0 +1,5 @@
+// Stand-in for the media library's extractor.
+package adsdk;
+
+public interface Extractor {
+}

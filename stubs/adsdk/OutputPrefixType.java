@@ -1,0 +1,6 @@
+// Stand-in for the key library's output prefix type.
+package adsdk;
+
+public enum OutputPrefixType {
+    TINK, LEGACY, RAW, CRUNCHY
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's callback run with the object it acts on.
+package adsdk;
+
+public interface Releasable {
+    void reloadFullscreenAd(Object p0);
+}

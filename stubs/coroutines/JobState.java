@@ -1,0 +1,5 @@
+// Stand-in for the coroutine library's job state marker.
+package coroutines;
+
+public interface JobState {
+}

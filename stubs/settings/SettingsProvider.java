@@ -1,0 +1,5 @@
+// Stand-in for the crash-report SDK's settings provider.
+package settings;
+
+public interface SettingsProvider {
+}
