@@ -7,7 +7,7 @@ import app.ads.SetProvider;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SetProviderBuilder {
+public class SetProviderBuilder {
     private final int singles;
     private final int collections;
     private final List providers;

@@ -4,7 +4,7 @@ package app.ads;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class MapProviderBuilder {
+public class MapProviderBuilder {
     private final Map map;
 
     public MapProviderBuilder(int size) {

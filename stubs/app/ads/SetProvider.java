@@ -3,7 +3,7 @@ package app.ads;
 
 import java.util.List;
 
-public final class SetProvider {
+public class SetProvider {
     public static final int EMPTY_SIZE = 0;
 
     public static final int marker = 0;

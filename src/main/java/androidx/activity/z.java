@@ -13,6 +13,7 @@ public final class z {
     public static final app.ads.ProviderFactory G = new app.ads.GraphFactory();
     public static final app.ads.ProviderFactory J = new app.ads.GraphFactory();
     public static final app.ads.ProviderFactory K = new app.ads.GraphFactory();
+    public static final app.ads.ProviderFactory H = new app.ads.GraphFactory();
 
     private z() {
     }

@@ -39,7 +39,7 @@ public class AdComponentTest {
     }
 
     /** Walks what each node was built from (a scoped provider through its value); none may be null. */
-    private static void checkInputs(String path, Object node, Set<Object> seen) {
+    static void checkInputs(String path, Object node, Set<Object> seen) {
         if (!seen.add(node)) {
             return;
         }

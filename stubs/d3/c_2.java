@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's ad slot that AdComponent2 hands to each ad it creates.
+package d3;
+
+public final class c_2 {
+}
