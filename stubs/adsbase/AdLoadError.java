@@ -2,11 +2,9 @@
 package adsbase;
 
 public final class AdLoadError {
-    public final int code;
     public final String message;
 
-    public AdLoadError(int code, String message) {
-        this.code = code;
+    public AdLoadError(String message) {
         this.message = message;
     }
 }

@@ -6,10 +6,7 @@ import android.os.Bundle;
 import events.EventSink;
 
 public final class IndexedCallback implements EventSink {
-    public final int index;
-
     public IndexedCallback(int index) {
-        this.index = index;
     }
 
     @Override

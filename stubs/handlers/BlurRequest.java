@@ -8,10 +8,7 @@ import app.analytics.AnalyticsManager;
 import connector.AnalyticsBridge;
 
 public final class BlurRequest implements Consumer<AnalyticsBridge> {
-    public final AnalyticsManager manager;
-
     public BlurRequest(AnalyticsManager manager) {
-        this.manager = manager;
     }
 
     @Override

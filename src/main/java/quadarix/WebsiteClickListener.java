@@ -1,9 +1,7 @@
 package quadarix;
 
-import android.app.ActivityOptions;
 import android.content.Context;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;

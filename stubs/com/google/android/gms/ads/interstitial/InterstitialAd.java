@@ -9,9 +9,7 @@ import adload.AdCallback;
 import adsbase.AdLoadError;
 
 public abstract class InterstitialAd {
-    public static final int ERROR_CODE_NO_FILL = 3;
-
     public static void load(Context context, String adUnitId, AdRequest request, AdCallback callback) {
-        callback.onAdFailedToLoad(new AdLoadError(ERROR_CODE_NO_FILL, "No ad server for " + adUnitId));
+        callback.onAdFailedToLoad(new AdLoadError("No ad server for " + adUnitId));
     }
 }
