@@ -33,6 +33,8 @@ class AppStartTest {
         texts.forEach { println("  $it") }
         println("Selected tab: ${nav.menu.findItem(nav.selectedItemId).title}")
         assertTrue(texts.containsAll(listOf("2027 冬季", "2027 春季")))
+        val tabs = (0 until nav.menu.size()).map { nav.menu.getItem(it).title.toString() }
+        assertTrue("every tab's word is shown: $tabs", texts.containsAll(tabs))
     }
 
     private fun visibleTexts(view: View): List<String> = when {
