@@ -63,6 +63,10 @@ public final class BlurDrawTask extends AsyncJob {
                // The kernel writes into the output allocation; copyTo moves the result back into
                // out.
                output.copyTo(out);
+               input.destroy();
+               output.destroy();
+               blu.destroy();
+               rs.destroy();
                draw = new BitmapDrawable(context.getResources(), out);
             } catch (RuntimeException e) {
                // fall back to the unblurred bitmap

@@ -8,16 +8,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.renderscript.RenderScript;
 import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowRenderScript;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.core.App;
 import app.core.BlurSettings;
@@ -25,7 +35,21 @@ import app.core.BlurSettings;
 // Robolectric's RenderScript leaves pixels as they are, so the blur path shows as a new bitmap.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = BlurDrawTaskTest.CreatedRenderScripts.class)
 public class BlurDrawTaskTest {
+    // Keeps each RenderScript that the task creates, so a test can see that it was destroyed.
+    @Implements(RenderScript.class)
+    public static class CreatedRenderScripts extends ShadowRenderScript {
+        static final List<RenderScript> created = new ArrayList<>();
+
+        @Implementation
+        protected static RenderScript internalCreate(Context context, int sdk, RenderScript.ContextType type, int flags) {
+            RenderScript rs = ShadowRenderScript.internalCreate(context, sdk, type, flags);
+            created.add(rs);
+            return rs;
+        }
+    }
+
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final Bitmap wallpaper = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
 
@@ -42,6 +66,8 @@ public class BlurDrawTaskTest {
         Bitmap shown = posted(1, true, 10f);
         assertNotNull(shown);
         assertNotSame(wallpaper, shown);
+        RenderScript rs = CreatedRenderScripts.created.get(CreatedRenderScripts.created.size() - 1);
+        assertTrue(((ShadowRenderScript) Shadow.extract(rs)).isDestroyed());
     }
 
     @Test

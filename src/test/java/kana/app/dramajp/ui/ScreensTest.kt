@@ -117,6 +117,10 @@ class ScreensTest {
         val tab = shadowOf(fragment.requireActivity()).nextStartedActivity
         assertEquals("https://www.example.jp/yukiguni", tab.dataString)
         assertTrue(tab.hasExtra("android.support.customtabs.extra.SESSION"))
+
+        val recreated = Robolectric.buildActivity(DramaDetailsActivity::class.java, Intent().putExtra("drama_id", 1))
+            .setup().recreate().get()
+        assertEquals(1, recreated.supportFragmentManager.fragments.count { it.id == R.id.fragment_container })
     }
 
     @Test

@@ -29,6 +29,10 @@ extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_drama_details);
+        // On recreation the fragment manager restores the fragment already added.
+        if (bundle != null) {
+            return;
+        }
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -39,7 +43,7 @@ extends BaseActivity {
         if (extras != null) {
             fragment.setArguments(extras);
         }
-        // Adds the fragment with no tag; this runs on every onCreate, recreation included.
+        // Adds the fragment with no tag.
         transaction.add(R.id.fragment_container, fragment);
         transaction.commit();
     }
