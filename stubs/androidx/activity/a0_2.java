@@ -5,7 +5,7 @@ package androidx.activity;
 public final class a0_2 {
     public static final app.ads.ProviderFactory J = new app.ads.GraphFactory();
 
-    public static void v(boolean expression) {
+    public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();
         }

@@ -3,5 +3,5 @@ package androidx.activity;
 
 public final class x {
     public static final app.ads.ProviderFactory i0 = new app.ads.GraphFactory();
-    public static final app.ads.ProviderFactory j0 = new app.ads.GraphFactory();
+    public static final app.ads.ProviderFactory activityExtra = new app.ads.GraphFactory();
 }

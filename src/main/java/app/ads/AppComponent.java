@@ -168,16 +168,16 @@ public final class AppComponent extends BaseComponent {
 
   public AppComponent(
       ContextModule module,
-      MetaModule qMetaFactory,
-      setup.RegistrationModule dRegistrationBuilder,
-      meta.MetaSource vMetaFactory,
-      PreferencesModule sharedPreferencesFactory) {
+      MetaModule metaModule,
+      setup.RegistrationModule registrationModule,
+      meta.MetaSource metaSource,
+      PreferencesModule preferencesModule) {
     this.module = module;
     executorProvider = CachedProvider.wrap(exec.ExecutorFactories.EXECUTOR);
     threadFactoryProvider = CachedProvider.wrap(shared.StaticFactories.THREAD_FACTORY);
     this.scheduledExecutorProvider = CachedProvider.wrap(new util.IndexedFactory(6, threadFactoryProvider));
     timerProvider = CachedProvider.wrap(common.StaticProviders.TIMER);
-    this.timeSourceProvider = CachedProvider.wrap(new ModuleValueFactory(2, sharedPreferencesFactory));
+    this.timeSourceProvider = CachedProvider.wrap(new ModuleValueFactory(2, preferencesModule));
     this.contextFactory = new ContextFactory(module);
     WrapperFactory wrapperFactory = new WrapperFactory(this.contextFactory);
     activityStateProvider = CachedProvider.wrap(androidx.activity.z.J);
@@ -213,7 +213,7 @@ public final class AppComponent extends BaseComponent {
     InstanceProvider requests = this.requestProvider;
     InstanceProvider listeners;
     workerProvider = CachedProvider.wrap(new WorkerFactory(executorProvider, this.contextFactory, moduleHelper, pairs, this.scheduledExecutorProvider, loaderProvider, modules, eventSetFactory, listeners = this.listenerProvider));
-    metaProvider = CachedProvider.wrap(new MetaFactory(0, vMetaFactory));
+    metaProvider = CachedProvider.wrap(new MetaFactory(0, metaSource));
     StaticSource staticSourceRef;
     staticAdapterProvider = CachedProvider.wrap(new StaticAdapterFactory(3, staticSourceRef = staticSourceCopy));
     ContextFactory contexts;
@@ -235,7 +235,7 @@ public final class AppComponent extends BaseComponent {
     componentInstance = FixedProvider.of(this);
     moduleFlagProvider = CachedProvider.wrap(new ModuleFlagFactory(0, module));
     moduleFlagStateProvider = CachedProvider.wrap(new ModuleFlagStateFactory(module, moduleFlagProvider, 0));
-    metaModuleFactory = new MetaModuleFactory(0, qMetaFactory);
+    metaModuleFactory = new MetaModuleFactory(0, metaModule);
     contextSourceProvider = CachedProvider.wrap(new core.PairFactory(contexts, staticSourceRef, 7));
     InstanceProvider contextSources = contextSourceProvider;
     ContextFactory contextsRef;
@@ -271,7 +271,7 @@ public final class AppComponent extends BaseComponent {
     moduleResourcesProvider = CachedProvider.wrap(new ModuleResourcesFactory(0, module));
     contextMappingFactory = new ContextMappingFactory(contextsCopy);
     defaultValuesProvider = CachedProvider.wrap(defaults.DefaultFactories.VALUES);
-    metaValueFactory = new ValueProvider(0, qMetaFactory);
+    metaValueFactory = new ValueProvider(0, metaModule);
     moduleCacheProvider = CachedProvider.wrap(new ModuleCacheFactory(module, pairs, 0));
     instanceWrapperFactory = new InstanceWrapperFactory(componentInstance);
     InstanceProvider listenerCopy;
@@ -279,11 +279,11 @@ public final class AppComponent extends BaseComponent {
     defaultOptionsProvider = CachedProvider.wrap(defaults.DefaultFactories.OPTIONS);
     componentLinkFactory = new ComponentLinkFactory(this);
     componentBridgeFactory = new ComponentBridgeFactory(this);
-    metaOptionsFactory = new MetaOptionsFactory(0, qMetaFactory);
-    registrationProvider = CachedProvider.wrap(new CollectorFactory(dRegistrationBuilder, contextsCopy, modules, listenerCopy));
-    metaStateFactory = new ModuleValueFactory(0, qMetaFactory);
+    metaOptionsFactory = new MetaOptionsFactory(0, metaModule);
+    registrationProvider = CachedProvider.wrap(new CollectorFactory(registrationModule, contextsCopy, modules, listenerCopy));
+    metaStateFactory = new ModuleValueFactory(0, metaModule);
     scheduledTimeFactory = new ScheduledTimeFactory(scheduledRef, timeSourceRef);
-    activityExtraProvider = CachedProvider.wrap(androidx.activity.x.j0);
+    activityExtraProvider = CachedProvider.wrap(androidx.activity.x.activityExtra);
     activityOptionsProvider = CachedProvider.wrap(androidx.activity.z.K);
     contextRegistryProvider = CachedProvider.wrap(new core.RegistryFactory(contextsCopy, 1));
     activityDefaultsProvider = CachedProvider.wrap(androidx.activity.z.G);

@@ -56,9 +56,9 @@ public final class ConfigMessage extends ProtoMessage implements MessageContract
         return DEFAULT_INSTANCE;
     }
 
-    public static void setName(ConfigMessage configMessage, String str) {
-        str.getClass();
-        configMessage.name_ = str;
+    public static void setName(ConfigMessage configMessage, String name) {
+        name.getClass();
+        configMessage.name_ = name;
     }
 
     public static void setFlags(ConfigMessage configMessage, ConfigFlags flags) {
@@ -69,7 +69,7 @@ public final class ConfigMessage extends ProtoMessage implements MessageContract
         configMessage.kind_ = kind.value();
     }
 
-    public static void setCount(ConfigMessage configMessage, int i) {
-        configMessage.count_ = i;
+    public static void setCount(ConfigMessage configMessage, int count) {
+        configMessage.count_ = count;
     }
 }

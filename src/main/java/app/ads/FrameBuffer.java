@@ -32,7 +32,7 @@ public final class FrameBuffer {
     }
 
     public void setTarget(int target) {
-        a0_2.v(!configured);
+        a0_2.checkState(!configured);
         configured = (target == targetId);
         if (configured) {
             dataPosition = 3;

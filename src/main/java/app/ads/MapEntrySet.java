@@ -11,9 +11,9 @@ public final class MapEntrySet extends AbstractSet
 {
     public final SortedEntryMap map;
 
-    public MapEntrySet(final SortedEntryMap m)
+    public MapEntrySet(final SortedEntryMap map)
     {
-        this.map = m;
+        this.map = map;
     }
 
     @SuppressWarnings("unchecked")
@@ -40,14 +40,14 @@ public final class MapEntrySet extends AbstractSet
     public final boolean contains(final Object object)
     {
         final Map.Entry entry = (Map.Entry) object;
-        final Object value = this.map.get(entry.getKey());
-        final Object value2 = entry.getValue();
+        final Object mapValue = this.map.get(entry.getKey());
+        final Object entryValue = entry.getValue();
         boolean result = true;
-        if (value != value2)
+        if (mapValue != entryValue)
         {
-            if (value != null)
+            if (mapValue != null)
             {
-                result = value.equals(value2);
+                result = mapValue.equals(entryValue);
             }
             else
             {

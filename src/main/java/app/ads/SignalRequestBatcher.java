@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 
 public final class SignalRequestBatcher implements SignalSource {
-  public final TaskExecutor requestFactory;
+  public final TaskExecutor executor;
 
   public final ScheduledExecutorService scheduledExecutor;
 
@@ -39,7 +39,7 @@ public final class SignalRequestBatcher implements SignalSource {
   }
 
   public SignalRequestBatcher(
-      SharedTaskExecutor baseStore,
+      SharedTaskExecutor executor,
       ScheduledExecutorService scheduledExecutor,
       String sessionId,
 
@@ -49,7 +49,7 @@ public final class SignalRequestBatcher implements SignalSource {
       AnalyticsClient analyticsClient,
       SignalStore signalStore,
       ClockSource clock) {
-    this.requestFactory = baseStore;
+    this.executor = executor;
     this.scheduledExecutor = scheduledExecutor;
     this.sessionId = sessionId;
     this.transport = transport;
@@ -73,7 +73,7 @@ public final class SignalRequestBatcher implements SignalSource {
     }
     return FutureUtils.submit(
         new core.TaskCallable(7, this),
-        requestFactory);
+        executor);
   }
 
   public final ChainedFuture sendSignalRequest(
@@ -93,7 +93,7 @@ public final class SignalRequestBatcher implements SignalSource {
                     bundleParam,
                     retryRequestedForSlot,
                     forceSendForNoSignals),
-                requestFactory));
+                executor));
 
     if (!((Boolean) config.FlagRegistry.INSTANCE.store.read(Flags.disableSignalTimeout)).booleanValue()) {
       requestFuture =
@@ -106,7 +106,7 @@ public final class SignalRequestBatcher implements SignalSource {
     }
 
     return FutureUtils.catching(
-            requestFuture, Throwable.class, new FallbackFunction(adUnitSlot, 1), requestFactory);
+            requestFuture, Throwable.class, new FallbackFunction(adUnitSlot, 1), executor);
   }
 
   public final void collectSignalRequests(

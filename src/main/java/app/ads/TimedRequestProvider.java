@@ -5,11 +5,11 @@ import timing.Clock;
 
 public final class TimedRequestProvider implements SignalProvider {
     public final Clock clock;
-    public final RequestContext timeSource;
+    public final RequestContext requestContext;
 
-    public TimedRequestProvider(Clock clock, RequestContext timeSource) {
+    public TimedRequestProvider(Clock clock, RequestContext requestContext) {
         this.clock = clock;
-        this.timeSource = timeSource;
+        this.requestContext = requestContext;
     }
 
     @Override
@@ -20,8 +20,8 @@ public final class TimedRequestProvider implements SignalProvider {
     @Override
     public final ResultFuture fetch() {
         Clock clock = this.clock;
-        RequestContext timeSource = this.timeSource;
+        RequestContext requestContext = this.requestContext;
         long now = clock.currentTime();
-        return FutureUtils.completed(new TimedRequest(timeSource, now));
+        return FutureUtils.completed(new TimedRequest(requestContext, now));
     }
 }
