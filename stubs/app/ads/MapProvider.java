@@ -4,8 +4,6 @@ package app.ads;
 import java.util.Map;
 
 public class MapProvider {
-    public static final int marker = 0;
-
     public final Map map;
 
     MapProvider(Map map) {

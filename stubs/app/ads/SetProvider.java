@@ -4,8 +4,6 @@ package app.ads;
 import java.util.List;
 
 public class SetProvider {
-    public static final int marker = 0;
-
     public final List providers;
 
     public final List collectionProviders;

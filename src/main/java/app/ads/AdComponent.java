@@ -713,7 +713,6 @@ public final class AdComponent extends AdComponentBase {
 				this.eventLogProvider));
 		this.signalType = ScopedProvider.of(androidx.activity.a0_2.J);
 		this.rendererType = ScopedProvider.of(renderers.TypeFactories.renderer);
-		int mapMarker = MapProvider.marker;
 
 		// Two pipeline stages are keyed here, matching the builder size. The stage providers must
 		// be assigned before the map is built.
@@ -723,7 +722,6 @@ public final class AdComponent extends AdComponentBase {
 		MapProvider stages = stageBuilder.build();
 		StageConfigFactory stageConfig = new StageConfigFactory(this.adConfigurationProvider, stages);
 		this.stageConfigProvider = ScopedProvider.of(new AsyncValueFactory(executor, stageConfig, 0));
-		int setMarker = SetProvider.marker;
 		// Two built-in sources and no collections. The collections side is immutable and empty.
 		List sourceProviders = new ArrayList<>(2);
 		List sourceCollections = Collections.emptyList();

@@ -26,7 +26,6 @@ public final class IdlessFlagHandler implements SettingsListener
             final String idLessValue = (String) map.get("gad_idless");
             if (idLessValue != null)
             {
-                final util.SettingsStore settings = this.settings;
                 final boolean idless = Boolean.parseBoolean(idLessValue);
                 settings.setIdless(idless);
                 if (idless)

@@ -19,8 +19,6 @@ public final class TimedRequestProvider implements SignalProvider {
 
     @Override
     public final ResultFuture fetch() {
-        Clock clock = this.clock;
-        RequestContext requestContext = this.requestContext;
         long now = clock.currentTime();
         return FutureUtils.completed(new TimedRequest(requestContext, now));
     }
