@@ -2,14 +2,14 @@
 // on its arguments, a return yields its value, any other value is itself.
 package engine;
 
-import androidx.fragment.app.o0_2;
+import app.measurement.ScriptScope;
 import app.measurement.BaseFunction;
 import app.measurement.FunctionValue;
 import app.measurement.ReturnValue;
 import app.measurement.SetDrawableTask;
 
 public final class Evaluator {
-    public SetDrawableTask evaluate(o0_2 scope, SetDrawableTask value) {
+    public SetDrawableTask evaluate(ScriptScope scope, SetDrawableTask value) {
         if (value instanceof ReturnValue) {
             return evaluate(scope, ((ReturnValue) value).value);
         }

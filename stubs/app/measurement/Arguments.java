@@ -1,7 +1,6 @@
 // Stand-in for the measurement script engine's argument checks.
 package app.measurement;
 
-import androidx.fragment.app.o0_2;
 import java.util.List;
 import java.util.Objects;
 
@@ -12,7 +11,7 @@ public final class Arguments {
         }
     }
 
-    public static void assertContext(o0_2 scope) {
+    public static void assertContext(ScriptScope scope) {
         Objects.requireNonNull(scope, "scope");
     }
 }

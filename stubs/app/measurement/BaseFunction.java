@@ -1,7 +1,6 @@
 // Stand-in for the measurement script engine's function value: it is called with its unevaluated arguments.
 package app.measurement;
 
-import androidx.fragment.app.o0_2;
 import java.util.List;
 
 public abstract class BaseFunction implements SetDrawableTask {
@@ -11,7 +10,7 @@ public abstract class BaseFunction implements SetDrawableTask {
         this.name = name;
     }
 
-    public abstract SetDrawableTask evaluate(o0_2 environment, List arguments);
+    public abstract SetDrawableTask evaluate(ScriptScope environment, List arguments);
 
     @Override
     public String asString() {

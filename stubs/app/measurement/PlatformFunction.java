@@ -1,7 +1,6 @@
 // Stand-in for the measurement script engine's platform module: no platform service answers here.
 package app.measurement;
 
-import androidx.fragment.app.o0_2;
 import java.util.List;
 
 public final class PlatformFunction extends BaseFunction {
@@ -10,7 +9,7 @@ public final class PlatformFunction extends BaseFunction {
     }
 
     @Override
-    public SetDrawableTask evaluate(o0_2 environment, List arguments) {
+    public SetDrawableTask evaluate(ScriptScope environment, List arguments) {
         return UNDEFINED;
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the measurement script engine's require(name): it makes the named module from the registry.
 package app.measurement;
 
-import androidx.fragment.app.o0_2;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -14,9 +13,9 @@ public final class RequireFunction extends BaseFunction {
     }
 
     @Override
-    public SetDrawableTask evaluate(o0_2 environment, List arguments) {
+    public SetDrawableTask evaluate(ScriptScope environment, List arguments) {
         Arguments.checkArity("require", 1, arguments);
-        String name = environment.o((SetDrawableTask) arguments.get(0)).asString();
+        String name = environment.evaluate((SetDrawableTask) arguments.get(0)).asString();
         Callable factory = registry.factories.get(name);
         if (factory == null) {
             throw new IllegalArgumentException("No module " + name);

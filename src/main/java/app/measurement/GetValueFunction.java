@@ -3,7 +3,6 @@ package app.measurement;
 import java.util.List;
 import java.util.Map;
 
-import androidx.fragment.app.o0_2;
 import app.ads.ConfigEntry;
 import androidx.collection.ArrayMap;
 import config.ConfigStore;
@@ -20,10 +19,10 @@ public final class GetValueFunction extends BaseFunction {
     }
 
     @Override
-    public final SetDrawableTask evaluate(o0_2 environment, List arguments) {
+    public final SetDrawableTask evaluate(ScriptScope environment, List arguments) {
         Arguments.checkArity("getValue", 2, arguments);
-        SetDrawableTask keyTask = environment.o((SetDrawableTask) arguments.get(0));
-        SetDrawableTask defaultTask = environment.o((SetDrawableTask) arguments.get(1));
+        SetDrawableTask keyTask = environment.evaluate((SetDrawableTask) arguments.get(0));
+        SetDrawableTask defaultTask = environment.evaluate((SetDrawableTask) arguments.get(1));
 
         String key = keyTask.asString();
 

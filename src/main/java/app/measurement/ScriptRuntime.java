@@ -9,49 +9,49 @@ import engine.Evaluator;
  */
 public final class ScriptRuntime {
 
-    public final Evaluator handlers = new Evaluator();
+    public final Evaluator evaluator = new Evaluator();
 
-    public final androidx.fragment.app.o0_2 globalScope = new androidx.fragment.app.o0_2(null, handlers);
+    public final ScriptScope globalScope = new ScriptScope(null, evaluator);
 
-    public final androidx.fragment.app.o0_2 scope = globalScope.n();
+    public final ScriptScope scope = globalScope.newChild();
 
     public final FunctionRegistry functions = new FunctionRegistry();
 
     public ScriptRuntime() {
-        globalScope.s("require", new RequireFunction(functions));
+        globalScope.define("require", new RequireFunction(functions));
         Callable callable = PlatformFunction::new;
         functions.factories.put("internal.platform", callable);
-        globalScope.s("runtime.counter", new NumberValue(0.0));
+        globalScope.define("runtime.counter", new NumberValue(0.0));
     }
 
     /**
      * Converts each statement in order; function and return values are evaluated
      * in the given scope. Returns the last result.
      */
-    public final SetDrawableTask execute(androidx.fragment.app.o0_2 context, Statement... args) {
+    public final SetDrawableTask execute(ScriptScope context, Statement... statements) {
         SetDrawableTask result = SetDrawableTask.UNDEFINED;
 
         int i = 0;
-        int length = args.length;
+        int length = statements.length;
 
         while (i < length) {
-            Statement entry = (Statement) args[i];
-            Object key = Converter.convert(entry);
+            Statement statement = statements[i];
+            Object value = Converter.convert(statement);
 
             Arguments.assertContext(this.globalScope);
 
-            boolean isFunction = key instanceof FunctionValue;
+            boolean isFunction = value instanceof FunctionValue;
 
             if (!isFunction) {
-                boolean isReturn = key instanceof ReturnValue;
+                boolean isReturn = value instanceof ReturnValue;
                 if (!isReturn) {
-                    result = (SetDrawableTask) key;
+                    result = (SetDrawableTask) value;
                     i++;
                     continue;
                 }
             }
 
-            result = this.handlers.evaluate(context, (SetDrawableTask) key);
+            result = this.evaluator.evaluate(context, (SetDrawableTask) value);
 
             i++;
         }

@@ -149,8 +149,8 @@ public class MeasurementTest {
         Map<String, String> config = new HashMap<>();
         config.put("color", "red");
         store.values.put("settings", config);
-        runtime.scope.s("getValue", new GetValueFunction(new ConfigEntry(store, "settings")));
-        runtime.scope.s("missing", new GetValueFunction(new ConfigEntry(store, "absent")));
+        runtime.scope.define("getValue", new GetValueFunction(new ConfigEntry(store, "settings")));
+        runtime.scope.define("missing", new GetValueFunction(new ConfigEntry(store, "absent")));
 
         assertEquals("red", runtime.execute(runtime.scope,
                 new Statement("require", "internal.platform"),
