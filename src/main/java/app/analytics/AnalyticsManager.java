@@ -19,7 +19,7 @@ import providers.LateProvider;
 
 public final class AnalyticsManager {
 
-    public volatile CrumbSource handler;
+    public volatile CrumbSource crumbSource;
 
     public final ArrayList listeners;
 
@@ -30,10 +30,10 @@ public final class AnalyticsManager {
      * volatile, so later replacements are seen across threads.
      */
     public AnalyticsManager(DeferredValue<AnalyticsBridge> analyticsConnector) {
-        DefaultCrumbSource handler = new DefaultCrumbSource();
+        DefaultCrumbSource crumbSource = new DefaultCrumbSource();
         IndexedCallback eventSink = new IndexedCallback(26);
 
-        this.handler = handler;
+        this.crumbSource = crumbSource;
         this.listeners = new ArrayList();
         this.eventSink = eventSink;
 

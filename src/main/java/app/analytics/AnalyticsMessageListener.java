@@ -23,27 +23,27 @@ public final class AnalyticsMessageListener implements AnalyticsBridge.MessageLi
             Log.v("FirebaseCrashlytics", message, null);
         }
 
-        String type = params.getString("name");
+        String name = params.getString("name");
         // Messages without a name are dropped.
-        if (type == null) {
+        if (name == null) {
             return;
         }
-        Bundle value = params.getBundle("params");
+        Bundle eventParams = params.getBundle("params");
         // Missing params become an empty bundle, so the origin check still works and listeners
         // never get null.
-        if (value == null) {
-            value = new Bundle();
+        if (eventParams == null) {
+            eventParams = new Bundle();
         }
         // Events whose origin is "clx" go to the Crashlytics listener, all others to the external one
         EventListener listener;
-        if ("clx".equals(value.getString("_o"))) {
+        if ("clx".equals(eventParams.getString("_o"))) {
             listener = crashlyticsListener;
         } else {
             listener = externalListener;
         }
         // If the chosen listener is unset, the event is dropped.
         if (listener != null) {
-            listener.onEvent(type, value);
+            listener.onEvent(name, eventParams);
         }
     }
 }

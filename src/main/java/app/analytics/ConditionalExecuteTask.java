@@ -18,24 +18,24 @@ import tasks.CompletionSource;
 public final class ConditionalExecuteTask implements Callable {
 
     public final boolean enabled;
-    public final CrashCore session;
-    public final SettingsProvider callback;
+    public final CrashCore core;
+    public final SettingsProvider settings;
 
     @Override
     public Object call() {
         if (this.enabled) {
-            ReportTask worker = new ReportTask(session, callback);
-            ExecutorService executor = session.executor;
-            CompletionSource task = new CompletionSource<>();
+            ReportTask worker = new ReportTask(core, settings);
+            ExecutorService executor = core.executor;
+            CompletionSource completionSource = new CompletionSource<>();
             // The runner gets the executor and the completion source along with the worker.
-            executor.execute(new TaskRunner(worker, executor, task));
+            executor.execute(new TaskRunner(worker, executor, completionSource));
         }
         return null;
     }
 
-    public ConditionalExecuteTask(boolean enabled, CrashCore session, SettingsProvider callback) {
+    public ConditionalExecuteTask(boolean enabled, CrashCore core, SettingsProvider settings) {
         this.enabled = enabled;
-        this.session = session;
-        this.callback = callback;
+        this.core = core;
+        this.settings = settings;
     }
 }

@@ -29,52 +29,52 @@ public final class BlurDrawTask extends AsyncJob {
    public final void execute() {
       BitmapCache cache = App.instance.bitmapCache;
 
-      Integer wpId = request.preferences.blurSettings.wallpaperId;
-      Bitmap b = cache.bitmaps.get(wpId);
+      Integer wallpaperId = request.preferences.blurSettings.wallpaperId;
+      Bitmap bitmap = cache.bitmaps.get(wallpaperId);
       // With no cached bitmap for this wallpaper id, nothing is posted at all.
-      if (b != null) {
-         BitmapDrawable draw;
-         BlurSettings bs = request.preferences.blurSettings;
-         final boolean wantBlur = bs.blurEnabled;
-         float radius = bs.blurRadius;
+      if (bitmap != null) {
+         BitmapDrawable drawable;
+         BlurSettings settings = request.preferences.blurSettings;
+         final boolean wantBlur = settings.blurEnabled;
+         float radius = settings.blurRadius;
          // ScriptIntrinsicBlur only accepts radii in (0, 25]
          final boolean legalRadius = !(radius <= 0f) && !(radius > 25f);
          Context context = request.context;
 
          // Blur disabled or a radius outside (0, 25] shows the original bitmap unchanged.
          if (!wantBlur || !legalRadius) {
-            draw = new BitmapDrawable(context.getResources(), b);
+            drawable = new BitmapDrawable(context.getResources(), bitmap);
          } else {
             try {
                Bitmap compatBitmap =
-                     Bitmap.createScaledBitmap(b, b.getWidth(), b.getHeight(),
+                     Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(),
                            false);
                // Blurred pixels go into a separate bitmap so the input allocation keeps reading
                // the source.
                Bitmap out = Bitmap.createBitmap(compatBitmap);
                RenderScript rs = RenderScript.create(context);
-               ScriptIntrinsicBlur blu =
+               ScriptIntrinsicBlur blur =
                      ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
                Allocation input = Allocation.createFromBitmap(rs, compatBitmap);
                Allocation output = Allocation.createFromBitmap(rs, out);
-               blu.setRadius(radius);
-               blu.setInput(input);
-               blu.forEach(output);
+               blur.setRadius(radius);
+               blur.setInput(input);
+               blur.forEach(output);
                // The kernel writes into the output allocation; copyTo moves the result back into
                // out.
                output.copyTo(out);
                input.destroy();
                output.destroy();
-               blu.destroy();
+               blur.destroy();
                rs.destroy();
-               draw = new BitmapDrawable(context.getResources(), out);
+               drawable = new BitmapDrawable(context.getResources(), out);
             } catch (RuntimeException e) {
                // fall back to the unblurred bitmap
-               draw = new BitmapDrawable(context.getResources(), b);
+               drawable = new BitmapDrawable(context.getResources(), bitmap);
             }
          }
          // Every path that reaches here posts exactly one drawable.
-         MainHandlers.handler.post(new SetDrawableTask(this, 0, draw));
+         MainHandlers.handler.post(new SetDrawableTask(this, 0, drawable));
       }
    }
 }

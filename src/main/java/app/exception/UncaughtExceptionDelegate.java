@@ -23,11 +23,11 @@ public final class UncaughtExceptionDelegate extends ContextElement implements F
     public void handleFailure(ExecutionContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
         Object uncaughtExceptionHandler;
         int sdkInt = Build.VERSION.SDK_INT;
-        boolean isHandled =
+        boolean passToPreHandler =
                 (26 <= sdkInt && sdkInt < 28);
 
          uncaughtExceptionHandler = null;
-        if (isHandled) {
+        if (passToPreHandler) {
             Object preHandler = _preHandler;
             Method handler;
             // The lookup runs once and its result, null included, is cached. Two threads racing

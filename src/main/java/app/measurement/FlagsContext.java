@@ -11,10 +11,10 @@ public final class FlagsContext extends FlagsContextBase {
 
 	public final Supplier hermeticFileOverrides;
 
-	public FlagsContext(Context paramContext, Supplier paramSupplier) {
+	public FlagsContext(Context context, Supplier hermeticFileOverrides) {
 		super();
-		this.context = paramContext;
-		this.hermeticFileOverrides = paramSupplier;
+		this.context = context;
+		this.hermeticFileOverrides = hermeticFileOverrides;
 	}
 
 	@Override

@@ -17,13 +17,13 @@ public final class LazySupplier implements Supplier {
         if (!initialized) {
             synchronized (this) {
                 if (!initialized) {
-                    Supplier s = supplier;
-                    s.getClass();
-                    Object v = s.get();
-                    value = v;
+                    Supplier delegate = supplier;
+                    delegate.getClass();
+                    Object result = delegate.get();
+                    value = result;
                     initialized = true;
                     supplier = null;
-                    return v;
+                    return result;
                 }
             }
         }
@@ -32,17 +32,17 @@ public final class LazySupplier implements Supplier {
 
     @Override
     public String toString() {
-        Object s = supplier;
-        if (s == null) {
+        Object shown = supplier;
+        if (shown == null) {
             StringBuilder sb = new StringBuilder();
             sb.append("<supplier that returned ");
             sb.append(value);
             sb.append(">");
-            s = sb.toString();
+            shown = sb.toString();
         }
         StringBuilder sb = new StringBuilder();
         sb.append("Suppliers.memoize(");
-        sb.append(s);
+        sb.append(shown);
         sb.append(")");
         return sb.toString();
     }

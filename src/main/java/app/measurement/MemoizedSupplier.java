@@ -33,21 +33,21 @@ public final class MemoizedSupplier implements Serializable, Supplier {
 
 	@Override
 	public final String toString() {
-		Object storedSupplier;
+		Object shown;
 
 		if (initialized) {
 			StringBuilder sb = new StringBuilder();
 			sb.append("<supplier that returned ");
 			sb.append(value);
 			sb.append(">");
-			storedSupplier = sb.toString();
+			shown = sb.toString();
 		} else {
-			storedSupplier = delegate;
+			shown = delegate;
 		}
 
 		StringBuilder sb = new StringBuilder();
 		sb.append("Suppliers.memoize(");
-		sb.append(storedSupplier);
+		sb.append(shown);
 		sb.append(")");
 		return sb.toString();
 	}
