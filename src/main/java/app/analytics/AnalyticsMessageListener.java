@@ -18,8 +18,8 @@ public final class AnalyticsMessageListener implements AnalyticsBridge.MessageLi
     public void onMessage(int topic, Bundle params) {
 
         String message = String.format(Locale.US, "Analytics listener received message. ID: %d, Extras: %s", topic, params);
-        // Priority 2 is Log.VERBOSE. The message is formatted even when it won't be logged.
-        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+        // The message is formatted even when it won't be logged.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", message, null);
         }
 

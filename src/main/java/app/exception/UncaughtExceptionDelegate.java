@@ -24,7 +24,7 @@ public final class UncaughtExceptionDelegate extends ContextElement implements F
         Object uncaughtExceptionHandler;
         int sdkInt = Build.VERSION.SDK_INT;
         boolean passToPreHandler =
-                (26 <= sdkInt && sdkInt < 28);
+                (Build.VERSION_CODES.O <= sdkInt && sdkInt < Build.VERSION_CODES.P);
 
          uncaughtExceptionHandler = null;
         if (passToPreHandler) {

@@ -38,16 +38,16 @@ public final class ExtensionSet {
 		Charset charset = Charsets.charset;
 		value.getClass();
 		boolean typeValid = false;
-		switch (javaType.type.ordinal()) {
-			case 0:  typeValid = value instanceof Integer;  break;
-			case 1:  typeValid = value instanceof Long;     break;
-			case 2:  typeValid = value instanceof Float;    break;
-			case 3:  typeValid = value instanceof Double;   break;
-			case 4:  typeValid = value instanceof Boolean;  break;
-			case 5:  typeValid = value instanceof String;   break;
-			case 6:  typeValid = (value instanceof ByteString || value instanceof byte[]);   break;
-			case 7:  typeValid = value instanceof Integer;  break;
-			case 8:  typeValid = value instanceof Message;  break;
+		switch (javaType.type) {
+			case INT: typeValid = value instanceof Integer; break;
+			case LONG: typeValid = value instanceof Long; break;
+			case FLOAT: typeValid = value instanceof Float; break;
+			case DOUBLE: typeValid = value instanceof Double; break;
+			case BOOLEAN: typeValid = value instanceof Boolean; break;
+			case STRING: typeValid = value instanceof String; break;
+			case BYTE_STRING: typeValid = (value instanceof ByteString || value instanceof byte[]); break;
+			case ENUM: typeValid = value instanceof Integer; break;
+			case MESSAGE: typeValid = value instanceof Message; break;
 		}
 		if (!typeValid) {
 			throw new IllegalArgumentException(String.format(
