@@ -1,6 +1,5 @@
 package app.measurement;
 
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -20,12 +19,7 @@ public final class ExtensionSet {
 	}
 
 	public ExtensionSet(int flags) {
-		FieldMap map = new FieldMap(0);
-		fields = map;
-		if (!immutable) {
-			fields.makeImmutable();
-			immutable = true;
-		}
+		fields = new FieldMap(0);
 		if (!immutable) {
 			fields.makeImmutable();
 			immutable = true;
@@ -35,7 +29,6 @@ public final class ExtensionSet {
 	/** Throws if the value does not match the field's Java type. */
 	public static final void verifyType(FieldDescriptor descriptor, Object value) {
 		JavaType javaType = descriptor.getType();
-		Charset charset = Charsets.charset;
 		value.getClass();
 		boolean typeValid = false;
 		switch (javaType.type) {
@@ -67,9 +60,7 @@ public final class ExtensionSet {
 		while (i < source.entries.size()) {
 			Map.Entry entry = (Map.Entry) source.entries.get(i);
 			newSet.setField((FieldDescriptor) entry.getKey(), entry.getValue());
-			source = fields;
-			int next = i + 1;
-			i = next;
+			i++;
 		}
 
 		ArraySortedMap overrideMap = fields;
