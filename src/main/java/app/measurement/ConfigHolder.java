@@ -19,6 +19,6 @@ public final class ConfigHolder implements Supplier
 
     @Override
     public final Object get() {
-        return (Connection) supplier.get();
+        return supplier.get();
     }
 }

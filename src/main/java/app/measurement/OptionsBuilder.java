@@ -12,7 +12,6 @@ public final class OptionsBuilder extends GeneratedBuilder implements MessageLit
   }
 
   public final Settings getSettings() {
-      OptionsHolder h = (OptionsHolder) instance;
-      return h.getSettings();
+      return ((OptionsHolder) instance).getSettings();
   }
 }
