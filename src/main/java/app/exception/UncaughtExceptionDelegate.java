@@ -21,7 +21,7 @@ public final class UncaughtExceptionDelegate extends ContextElement implements F
 
     @Override
     public void handleFailure(ExecutionContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
-        Object uncaughtExceptionHandler;
+        Thread.UncaughtExceptionHandler uncaughtExceptionHandler;
         int sdkInt = Build.VERSION.SDK_INT;
         boolean passToPreHandler =
                 (Build.VERSION_CODES.O <= sdkInt && sdkInt < Build.VERSION_CODES.P);
@@ -35,15 +35,13 @@ public final class UncaughtExceptionDelegate extends ContextElement implements F
             if (preHandler != this) {
                 handler = (Method) preHandler;
             } else {
-
-                final Method method = null;
                 try {
                     final Method getter =
                             Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler");
                     // Must be public and static, because it is invoked with a null receiver.
                     final boolean valid =
                             Modifier.isPublic(getter.getModifiers()) && Modifier.isStatic(getter.getModifiers());
-                   handler = valid ? getter :  method;
+                   handler = valid ? getter : null;
                 } catch (Throwable t) {
                     handler = null;
                 }
@@ -58,8 +56,7 @@ public final class UncaughtExceptionDelegate extends ContextElement implements F
             }
 
             if (uncaughtExceptionHandler != null) {
-                ((Thread.UncaughtExceptionHandler)
-                        uncaughtExceptionHandler).uncaughtException(Thread.currentThread(), exception);
+                uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), exception);
             }
         }
     }
