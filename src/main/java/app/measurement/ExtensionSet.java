@@ -1,6 +1,5 @@
 package app.measurement;
 
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -20,12 +19,7 @@ public final class ExtensionSet {
 	}
 
 	public ExtensionSet(int flags) {
-		FieldMap map = new FieldMap(0);
-		fields = map;
-		if (!immutable) {
-			fields.makeImmutable();
-			immutable = true;
-		}
+		fields = new FieldMap(0);
 		if (!immutable) {
 			fields.makeImmutable();
 			immutable = true;
@@ -35,19 +29,18 @@ public final class ExtensionSet {
 	/** Throws if the value does not match the field's Java type. */
 	public static final void verifyType(FieldDescriptor descriptor, Object value) {
 		JavaType javaType = descriptor.getType();
-		Charset charset = Charsets.charset;
 		value.getClass();
 		boolean typeValid = false;
-		switch (javaType.type.ordinal()) {
-			case 0:  typeValid = value instanceof Integer;  break;
-			case 1:  typeValid = value instanceof Long;     break;
-			case 2:  typeValid = value instanceof Float;    break;
-			case 3:  typeValid = value instanceof Double;   break;
-			case 4:  typeValid = value instanceof Boolean;  break;
-			case 5:  typeValid = value instanceof String;   break;
-			case 6:  typeValid = (value instanceof ByteString || value instanceof byte[]);   break;
-			case 7:  typeValid = value instanceof Integer;  break;
-			case 8:  typeValid = value instanceof Message;  break;
+		switch (javaType.type) {
+			case INT: typeValid = value instanceof Integer; break;
+			case LONG: typeValid = value instanceof Long; break;
+			case FLOAT: typeValid = value instanceof Float; break;
+			case DOUBLE: typeValid = value instanceof Double; break;
+			case BOOLEAN: typeValid = value instanceof Boolean; break;
+			case STRING: typeValid = value instanceof String; break;
+			case BYTE_STRING: typeValid = (value instanceof ByteString || value instanceof byte[]); break;
+			case ENUM: typeValid = value instanceof Integer; break;
+			case MESSAGE: typeValid = value instanceof Message; break;
 		}
 		if (!typeValid) {
 			throw new IllegalArgumentException(String.format(
@@ -67,9 +60,7 @@ public final class ExtensionSet {
 		while (i < source.entries.size()) {
 			Map.Entry entry = (Map.Entry) source.entries.get(i);
 			newSet.setField((FieldDescriptor) entry.getKey(), entry.getValue());
-			source = fields;
-			int next = i + 1;
-			i = next;
+			i++;
 		}
 
 		ArraySortedMap overrideMap = fields;
