@@ -72,11 +72,11 @@ import adutil.AdUtil;
 
 import kotlinx.coroutines.internal.DispatchedContinuation;
 
-import kotlinbase.Result;
+import kotlin.Result;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinresult.ResultFailures;
+import kotlin.ResultKt;
 
 import coroutines.Key;
 
@@ -284,9 +284,9 @@ public final class ProtoKeyHandler implements ExtractorProvider, Releasable, Obj
             try {
                 result = continuation + "@" + getHexAddress(continuation);
             } catch (Throwable e) {
-                result = ResultFailures.createFailure(e);
+                result = ResultKt.createFailure(e);
             }
-            description = (String) (Result.exceptionOrNull(result) != null ? continuation.getClass().getName() + "@" + getHexAddress(continuation) : result);
+            description = (String) (result instanceof Result.Failure ? continuation.getClass().getName() + "@" + getHexAddress(continuation) : result);
         }
         return description;
     }
