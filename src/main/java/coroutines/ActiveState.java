@@ -1,6 +1,8 @@
 package coroutines;
 
-public final class ActiveState implements JobState {
+import kotlinx.coroutines.NotCompleted;
+
+public final class ActiveState implements NotCompleted {
     /**
      * The class has no state, so one shared instance serves every use.
      */

@@ -1,5 +1,0 @@
-// Stand-in for the coroutine library's job state marker.
-package coroutines;
-
-public interface JobState {
-}
