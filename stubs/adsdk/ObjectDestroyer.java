@@ -2,5 +2,5 @@
 package adsdk;
 
 public interface ObjectDestroyer {
-    void destroy(Object p0);
+    void destroy(Object target);
 }

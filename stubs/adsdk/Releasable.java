@@ -2,5 +2,5 @@
 package adsdk;
 
 public interface Releasable {
-    void reloadFullscreenAd(Object p0);
+    void actOn(Object target);
 }

@@ -24,12 +24,12 @@ public interface Job extends CoroutineContext.Element {
     }
 
     public static final class DefaultImpls {
-        // bit 1 of n selects the default onCancelling, bit 2 sets invokeImmediately
-        public static DisposableHandle invokeOnCompletion$default(Job $this, boolean onCancelling, CompletionHandlerBase handler, int n) {
-            if ((n & 1) != 0) {
+        // bit 1 of mask selects the default onCancelling, bit 2 sets invokeImmediately
+        public static DisposableHandle invokeOnCompletion$default(Job $this, boolean onCancelling, CompletionHandlerBase handler, int mask) {
+            if ((mask & 1) != 0) {
                 onCancelling = false;
             }
-            return $this.invokeOnCompletionWithOptions(onCancelling, (n & 2) != 0, handler);
+            return $this.invokeOnCompletionWithOptions(onCancelling, (mask & 2) != 0, handler);
         }
     }
 

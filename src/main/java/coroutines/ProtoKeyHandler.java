@@ -86,7 +86,7 @@ import coroutines.Key;
  */
 public final class ProtoKeyHandler implements ExtractorProvider, Releasable, ObjectDestroyer, ErrorCallback, ExceptionHandler, PrimitiveFactory, ParametersParser, KeyProvider, KeySerializer {
     /**
-     * variant selects the action that reloadFullscreenAd performs. The no-argument constructor
+     * variant selects the action that actOn performs. The no-argument constructor
      * sets 15, which falls to the default branch.
      */
     public final int variant;
@@ -149,39 +149,39 @@ public final class ProtoKeyHandler implements ExtractorProvider, Releasable, Obj
     }
 
     @Override
-    public final void reloadFullscreenAd(Object p0) {
-        // Each case casts p0 to one interface, and a p0 of another type throws ClassCastException.
+    public final void actOn(Object target) {
+        // Each case casts target to one interface, and a target of another type throws ClassCastException.
         // Variants 12, 15, 16 and any unlisted value use complete().
         switch (variant) {
             case 7:
-                ((Finishable) p0).finish();
+                ((Finishable) target).finish();
                 return;
             case 8:
-                ((Stoppable) p0).stop();
+                ((Stoppable) target).stop();
                 return;
             case 9:
-                ((Recyclable) p0).recycle();
+                ((Recyclable) target).recycle();
                 return;
             case 10:
-                ((Activatable) p0).deactivate();
+                ((Activatable) target).deactivate();
                 return;
             case 11:
-                ((Resettable) p0).reset();
+                ((Resettable) target).reset();
                 return;
             case 13:
-                ((Pausable) p0).pause();
+                ((Pausable) target).pause();
                 return;
             case 14:
-                ((MediaControl.Holder) p0).dispose();
+                ((MediaControl.Holder) target).dispose();
                 return;
             case 17:
-                ((CloseableHolder) p0).close();
+                ((CloseableHolder) target).close();
                 return;
             case 18:
-                ((CloseableAd) p0).dismiss();
+                ((CloseableAd) target).dismiss();
                 return;
             default:
-                ((Finalizable) p0).complete();
+                ((Finalizable) target).complete();
                 return;
         }
     }
@@ -292,8 +292,8 @@ public final class ProtoKeyHandler implements ExtractorProvider, Releasable, Obj
     }
 
     @Override
-    public final void destroy(Object p0) {
-        ((Disposable) p0).destroy();
+    public final void destroy(Object target) {
+        ((Disposable) target).destroy();
     }
 
     @Override

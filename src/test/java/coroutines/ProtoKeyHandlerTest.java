@@ -133,13 +133,13 @@ public class ProtoKeyHandlerTest {
     }
 
     @Test
-    public void reloadFullscreenAdCallsTheActionOfItsVariant() {
+    public void actOnCallsTheActionOfItsVariant() {
         List<String> calls = new ArrayList<>();
-        new ProtoKeyHandler(8).reloadFullscreenAd((Stoppable) () -> calls.add("stop"));
-        new ProtoKeyHandler(13).reloadFullscreenAd((Pausable) () -> calls.add("pause"));
-        new ProtoKeyHandler().reloadFullscreenAd((Finalizable) () -> calls.add("complete"));
+        new ProtoKeyHandler(8).actOn((Stoppable) () -> calls.add("stop"));
+        new ProtoKeyHandler(13).actOn((Pausable) () -> calls.add("pause"));
+        new ProtoKeyHandler().actOn((Finalizable) () -> calls.add("complete"));
         assertEquals(Arrays.asList("stop", "pause", "complete"), calls);
-        assertThrows(ClassCastException.class, () -> new ProtoKeyHandler(8).reloadFullscreenAd((Pausable) () -> { }));
+        assertThrows(ClassCastException.class, () -> new ProtoKeyHandler(8).actOn((Pausable) () -> { }));
     }
 
     @Test
