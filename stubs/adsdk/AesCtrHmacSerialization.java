@@ -4,8 +4,6 @@ package adsdk;
 import java.security.GeneralSecurityException;
 
 public final class AesCtrHmacSerialization {
-    public static final SerializationRegistration SERIALIZATION = new SerializationRegistration();
-
     public static AesCtrHmacParameters.HashType toHashType(int hash) throws GeneralSecurityException {
         AesCtrHmacParameters.HashType[] types = AesCtrHmacParameters.HashType.values();
         // proto numbers 1..5 in the enum's order; 0 is UNKNOWN_HASH

@@ -2,8 +2,6 @@
 package adsdk;
 
 public final class ChaChaSerialization {
-    public static final SerializationRegistration SERIALIZATION = new SerializationRegistration();
-
     public static OutputPrefixType toOutputPrefixType(Variant variant) {
         switch (variant) {
             case TINK:

@@ -4,8 +4,6 @@ package adsdk;
 import java.security.GeneralSecurityException;
 
 public final class KmsAeadSerialization {
-    public static final SerializationRegistration SERIALIZATION = new SerializationRegistration();
-
     public static KmsAeadVariant toVariant(OutputPrefixType type) throws GeneralSecurityException {
         if (type == OutputPrefixType.TINK) {
             return KmsAeadVariant.TINK;

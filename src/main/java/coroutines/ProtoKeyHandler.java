@@ -22,7 +22,6 @@ import adsdk.ChaChaKeyBuilder;
 import adsdk.ChaChaKeyProto;
 import adsdk.ChaChaSerialization;
 import adsdk.CloseableAd;
-import adsdk.CmacConstants;
 import adsdk.CmacKey;
 import adsdk.DefaultExtractor;
 import adsdk.Disposable;
@@ -48,13 +47,11 @@ import adsdk.ParseException;
 import adsdk.ParseRegistry;
 import adsdk.Pausable;
 import adsdk.PrimitiveFactory;
-import adsdk.PrimitiveRegistration;
 import adsdk.ProtoBytes;
 import adsdk.ProtoBytesLiteral;
 import adsdk.Recyclable;
 import adsdk.Releasable;
 import adsdk.Resettable;
-import adsdk.SerializationRegistration;
 import adsdk.SerializedParameters;
 import adsdk.Stoppable;
 
@@ -63,8 +60,6 @@ import adclient.CloseableHolder;
 
 import adoverlay.AdLauncher;
 import adoverlay.AdOverlayParams;
-
-import adruntime.AdRuntime;
 
 import adsbase.MediaControl;
 
@@ -112,7 +107,6 @@ public final class ProtoKeyHandler implements ExtractorProvider, Releasable, Obj
             // The activity is used only when the params ask for it and an activity exists;
             // otherwise the caller's context is used.
             Context launchContext = adOverlayParams != null && adOverlayParams.preferActivityContext && activity != null ? activity : context;
-            AdLauncher launcher = AdRuntime.INSTANCE.launcher;
             AdLauncher.launch(launchContext, adOverlayParams, adOverlayInfoParcel.I, adOverlayParams != null ? adOverlayParams.launchListener : null);
             return;
         }
@@ -132,14 +126,12 @@ public final class ProtoKeyHandler implements ExtractorProvider, Releasable, Obj
             // started from a context that is not an Activity.
             intent.addFlags(0x10000000);
         }
-        AdUtil util = AdRuntime.INSTANCE.util;
         AdUtil.launchActivity(context, intent);
     }
 
     @Override
     public final Object createPrimitive(Key key) throws GeneralSecurityException {
         CmacKey cmacKey = (CmacKey) key;
-        PrimitiveRegistration registration = CmacConstants.REGISTRATION;
         // Only 32-byte keys are accepted. For example, a 16-byte key throws before any primitive
         // is built.
         if (cmacKey.parameters.keySizeBytes != 32) {
@@ -188,7 +180,6 @@ public final class ProtoKeyHandler implements ExtractorProvider, Releasable, Obj
 
     @Override
     public final Parameters parseParameters(SerializedParameters serializedParameters) throws GeneralSecurityException {
-        SerializationRegistration registration = AesCtrHmacSerialization.SERIALIZATION;
         // A different type URL throws IllegalArgumentException, while a proto that fails to parse
         // throws GeneralSecurityException.
         if (!serializedParameters.keyTemplate.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
@@ -221,7 +212,6 @@ public final class ProtoKeyHandler implements ExtractorProvider, Releasable, Obj
 
     @Override
     public final Key parseKey(KeyData keyData) throws GeneralSecurityException {
-        SerializationRegistration registration = KmsAeadSerialization.SERIALIZATION;
         // A wrong type URL throws IllegalArgumentException. Parse and version errors throw
         // GeneralSecurityException.
         if (!keyData.typeUrl.equals("type.googleapis.com/google.crypto.tink.KmsAeadKey")) {
@@ -251,7 +241,6 @@ public final class ProtoKeyHandler implements ExtractorProvider, Releasable, Obj
     @Override
     public final KeyData serializeKey(Key key) throws GeneralSecurityException {
         ChaChaKey chaChaKey = (ChaChaKey) key;
-        SerializationRegistration registration = ChaChaSerialization.SERIALIZATION;
         ChaChaKeyBuilder builder = ChaChaKeyProto.newBuilder();
         // The key bytes are copied into the proto. The result is tagged SYMMETRIC, with the prefix
         // type derived from the key's variant.
