@@ -122,9 +122,9 @@ public final class ProtoKeyHandler implements ExtractorProvider, Releasable, Obj
         bundle.putParcelable("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", adOverlayInfoParcel);
         intent.putExtra("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", bundle);
         if (!(context instanceof Activity)) {
-            // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK. Android requires it when an activity is
+            // Android requires FLAG_ACTIVITY_NEW_TASK when an activity is
             // started from a context that is not an Activity.
-            intent.addFlags(0x10000000);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         AdUtil.launchActivity(context, intent);
     }
@@ -188,9 +188,6 @@ public final class ProtoKeyHandler implements ExtractorProvider, Releasable, Obj
         }
         AesCtrHmacParamsProto format;
         try {
-            if (false) {
-                throw (ParseException) null;
-            }
             format = AesCtrHmacParamsProto.parseFrom(serializedParameters.keyTemplate.getValue(), ParseRegistry.EMPTY);
         } catch (ParseException e) {
             throw new GeneralSecurityException("Parsing AesCtrHmacAeadParameters failed: ", e);
@@ -218,9 +215,6 @@ public final class ProtoKeyHandler implements ExtractorProvider, Releasable, Obj
             throw new IllegalArgumentException("Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseKey");
         }
         try {
-            if (false) {
-                throw (ParseException) null;
-            }
             KmsAeadKeyProto proto = KmsAeadKeyProto.parseFrom(keyData.value, ParseRegistry.EMPTY);
             if (proto.getVersion() != 0) {
                 throw new GeneralSecurityException("KmsAeadKey are only accepted with version 0, got " + proto);
@@ -249,8 +243,8 @@ public final class ProtoKeyHandler implements ExtractorProvider, Releasable, Obj
         // copyOnWrite runs before the direct setter so that the builder modifies its own instance
         // rather than a shared default.
         builder.copyOnWrite();
-        ChaChaKeyProto.setKeyValue((ChaChaKeyProto) builder.instance, bytes);
-        return KeyData.create("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key", ((ChaChaKeyProto) builder.build()).toByteArray(), KeyMaterialType.SYMMETRIC,
+        ChaChaKeyProto.setKeyValue(builder.instance, bytes);
+        return KeyData.create("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key", builder.build().toByteArray(), KeyMaterialType.SYMMETRIC,
                 ChaChaSerialization.toOutputPrefixType(chaChaKey.parameters.variant), chaChaKey.idRequirement);
     }
 
