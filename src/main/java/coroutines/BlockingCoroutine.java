@@ -27,7 +27,7 @@ public final class BlockingCoroutine<T> extends AbstractCoroutine<T> {
     public final void afterCompletion(Object state) {
         // The thread is unparked only when completion runs on another thread. When completion runs
         // on the blocked thread itself, that thread is not parked, so it needs no wake-up.
-        if (!Intrinsics.areEqual((Object)Thread.currentThread(), (Object)this.thread)) {
+        if (!Intrinsics.areEqual(Thread.currentThread(), this.thread)) {
             LockSupport.unpark(this.thread);
         }
     }

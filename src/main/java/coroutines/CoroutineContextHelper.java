@@ -16,9 +16,7 @@ public final class CoroutineContextHelper {
     public static final ContextScope create(CoroutineContext context) {
         // a job is added when the context does not contain one yet
         if (context.get(coroutines.Job.Key.INSTANCE) == null) {
-            DefaultJobElement job = new DefaultJobElement((Job)null);
-            CoroutineContext newContext = context.plus(job);
-            return new ContextScope(newContext);
+            return new ContextScope(context.plus(new DefaultJobElement(null)));
         }
         return new ContextScope(context);
     }

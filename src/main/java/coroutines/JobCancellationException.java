@@ -36,7 +36,7 @@ public final class JobCancellationException extends CancellationException {
         }
         // Two instances are equal only when message, job and cause all match, the same three
         // values that hashCode combines.
-        if (other instanceof JobCancellationException && Intrinsics.areEqual(((JobCancellationException)other).getMessage(), this.getMessage()) && Intrinsics.areEqual(((JobCancellationException)other).job, (Object)this.job) && Intrinsics.areEqual(((JobCancellationException)other).getCause(), this.getCause())) {
+        if (other instanceof JobCancellationException && Intrinsics.areEqual(((JobCancellationException)other).getMessage(), this.getMessage()) && Intrinsics.areEqual(((JobCancellationException)other).job, this.job) && Intrinsics.areEqual(((JobCancellationException)other).getCause(), this.getCause())) {
             return true;
         }
         return false;
@@ -45,7 +45,7 @@ public final class JobCancellationException extends CancellationException {
     @Override
     public int hashCode() {
         String message = this.getMessage();
-        Intrinsics.checkNotNull((Object)message);
+        Intrinsics.checkNotNull(message);
         Throwable cause = this.getCause();
         // The three parts are combined with a factor of 31, and a null cause counts as 0.
         return 31 * (31 * message.hashCode() + this.job.hashCode()) + (cause != null ? cause.hashCode() : 0);
