@@ -22,7 +22,6 @@ import adsdk.ChaChaKeyBuilder;
 import adsdk.ChaChaKeyProto;
 import adsdk.ChaChaSerialization;
 import adsdk.CloseableAd;
-import adsdk.CmacConstants;
 import adsdk.CmacKey;
 import adsdk.DefaultExtractor;
 import adsdk.Disposable;
@@ -48,13 +47,11 @@ import adsdk.ParseException;
 import adsdk.ParseRegistry;
 import adsdk.Pausable;
 import adsdk.PrimitiveFactory;
-import adsdk.PrimitiveRegistration;
 import adsdk.ProtoBytes;
 import adsdk.ProtoBytesLiteral;
 import adsdk.Recyclable;
 import adsdk.Releasable;
 import adsdk.Resettable;
-import adsdk.SerializationRegistration;
 import adsdk.SerializedParameters;
 import adsdk.Stoppable;
 
@@ -64,19 +61,17 @@ import adclient.CloseableHolder;
 import adoverlay.AdLauncher;
 import adoverlay.AdOverlayParams;
 
-import adruntime.AdRuntime;
-
 import adsbase.MediaControl;
 
 import adutil.AdUtil;
 
 import kotlinx.coroutines.internal.DispatchedContinuation;
 
-import kotlinbase.Result;
+import kotlin.Result;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinresult.ResultFailures;
+import kotlin.ResultKt;
 
 import coroutines.Key;
 
@@ -86,7 +81,7 @@ import coroutines.Key;
  */
 public final class ProtoKeyHandler implements ExtractorProvider, Releasable, ObjectDestroyer, ErrorCallback, ExceptionHandler, PrimitiveFactory, ParametersParser, KeyProvider, KeySerializer {
     /**
-     * variant selects the action that reloadFullscreenAd performs. The no-argument constructor
+     * variant selects the action that actOn performs. The no-argument constructor
      * sets 15, which falls to the default branch.
      */
     public final int variant;
@@ -112,7 +107,6 @@ public final class ProtoKeyHandler implements ExtractorProvider, Releasable, Obj
             // The activity is used only when the params ask for it and an activity exists;
             // otherwise the caller's context is used.
             Context launchContext = adOverlayParams != null && adOverlayParams.preferActivityContext && activity != null ? activity : context;
-            AdLauncher launcher = AdRuntime.INSTANCE.launcher;
             AdLauncher.launch(launchContext, adOverlayParams, adOverlayInfoParcel.I, adOverlayParams != null ? adOverlayParams.launchListener : null);
             return;
         }
@@ -128,18 +122,16 @@ public final class ProtoKeyHandler implements ExtractorProvider, Releasable, Obj
         bundle.putParcelable("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", adOverlayInfoParcel);
         intent.putExtra("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", bundle);
         if (!(context instanceof Activity)) {
-            // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK. Android requires it when an activity is
+            // Android requires FLAG_ACTIVITY_NEW_TASK when an activity is
             // started from a context that is not an Activity.
-            intent.addFlags(0x10000000);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        AdUtil util = AdRuntime.INSTANCE.util;
         AdUtil.launchActivity(context, intent);
     }
 
     @Override
     public final Object createPrimitive(Key key) throws GeneralSecurityException {
         CmacKey cmacKey = (CmacKey) key;
-        PrimitiveRegistration registration = CmacConstants.REGISTRATION;
         // Only 32-byte keys are accepted. For example, a 16-byte key throws before any primitive
         // is built.
         if (cmacKey.parameters.keySizeBytes != 32) {
@@ -149,46 +141,45 @@ public final class ProtoKeyHandler implements ExtractorProvider, Releasable, Obj
     }
 
     @Override
-    public final void reloadFullscreenAd(Object p0) {
-        // Each case casts p0 to one interface, and a p0 of another type throws ClassCastException.
+    public final void actOn(Object target) {
+        // Each case casts target to one interface, and a target of another type throws ClassCastException.
         // Variants 12, 15, 16 and any unlisted value use complete().
         switch (variant) {
             case 7:
-                ((Finishable) p0).finish();
+                ((Finishable) target).finish();
                 return;
             case 8:
-                ((Stoppable) p0).stop();
+                ((Stoppable) target).stop();
                 return;
             case 9:
-                ((Recyclable) p0).recycle();
+                ((Recyclable) target).recycle();
                 return;
             case 10:
-                ((Activatable) p0).deactivate();
+                ((Activatable) target).deactivate();
                 return;
             case 11:
-                ((Resettable) p0).reset();
+                ((Resettable) target).reset();
                 return;
             case 13:
-                ((Pausable) p0).pause();
+                ((Pausable) target).pause();
                 return;
             case 14:
-                ((MediaControl.Holder) p0).dispose();
+                ((MediaControl.Holder) target).dispose();
                 return;
             case 17:
-                ((CloseableHolder) p0).close();
+                ((CloseableHolder) target).close();
                 return;
             case 18:
-                ((CloseableAd) p0).dismiss();
+                ((CloseableAd) target).dismiss();
                 return;
             default:
-                ((Finalizable) p0).complete();
+                ((Finalizable) target).complete();
                 return;
         }
     }
 
     @Override
     public final Parameters parseParameters(SerializedParameters serializedParameters) throws GeneralSecurityException {
-        SerializationRegistration registration = AesCtrHmacSerialization.SERIALIZATION;
         // A different type URL throws IllegalArgumentException, while a proto that fails to parse
         // throws GeneralSecurityException.
         if (!serializedParameters.keyTemplate.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
@@ -197,9 +188,6 @@ public final class ProtoKeyHandler implements ExtractorProvider, Releasable, Obj
         }
         AesCtrHmacParamsProto format;
         try {
-            if (false) {
-                throw (ParseException) null;
-            }
             format = AesCtrHmacParamsProto.parseFrom(serializedParameters.keyTemplate.getValue(), ParseRegistry.EMPTY);
         } catch (ParseException e) {
             throw new GeneralSecurityException("Parsing AesCtrHmacAeadParameters failed: ", e);
@@ -221,16 +209,12 @@ public final class ProtoKeyHandler implements ExtractorProvider, Releasable, Obj
 
     @Override
     public final Key parseKey(KeyData keyData) throws GeneralSecurityException {
-        SerializationRegistration registration = KmsAeadSerialization.SERIALIZATION;
         // A wrong type URL throws IllegalArgumentException. Parse and version errors throw
         // GeneralSecurityException.
         if (!keyData.typeUrl.equals("type.googleapis.com/google.crypto.tink.KmsAeadKey")) {
             throw new IllegalArgumentException("Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseKey");
         }
         try {
-            if (false) {
-                throw (ParseException) null;
-            }
             KmsAeadKeyProto proto = KmsAeadKeyProto.parseFrom(keyData.value, ParseRegistry.EMPTY);
             if (proto.getVersion() != 0) {
                 throw new GeneralSecurityException("KmsAeadKey are only accepted with version 0, got " + proto);
@@ -251,7 +235,6 @@ public final class ProtoKeyHandler implements ExtractorProvider, Releasable, Obj
     @Override
     public final KeyData serializeKey(Key key) throws GeneralSecurityException {
         ChaChaKey chaChaKey = (ChaChaKey) key;
-        SerializationRegistration registration = ChaChaSerialization.SERIALIZATION;
         ChaChaKeyBuilder builder = ChaChaKeyProto.newBuilder();
         // The key bytes are copied into the proto. The result is tagged SYMMETRIC, with the prefix
         // type derived from the key's variant.
@@ -260,8 +243,8 @@ public final class ProtoKeyHandler implements ExtractorProvider, Releasable, Obj
         // copyOnWrite runs before the direct setter so that the builder modifies its own instance
         // rather than a shared default.
         builder.copyOnWrite();
-        ChaChaKeyProto.setKeyValue((ChaChaKeyProto) builder.instance, bytes);
-        return KeyData.create("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key", ((ChaChaKeyProto) builder.build()).toByteArray(), KeyMaterialType.SYMMETRIC,
+        ChaChaKeyProto.setKeyValue(builder.instance, bytes);
+        return KeyData.create("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key", builder.build().toByteArray(), KeyMaterialType.SYMMETRIC,
                 ChaChaSerialization.toOutputPrefixType(chaChaKey.parameters.variant), chaChaKey.idRequirement);
     }
 
@@ -284,16 +267,16 @@ public final class ProtoKeyHandler implements ExtractorProvider, Releasable, Obj
             try {
                 result = continuation + "@" + getHexAddress(continuation);
             } catch (Throwable e) {
-                result = ResultFailures.createFailure(e);
+                result = ResultKt.createFailure(e);
             }
-            description = (String) (Result.exceptionOrNull(result) != null ? continuation.getClass().getName() + "@" + getHexAddress(continuation) : result);
+            description = (String) (result instanceof Result.Failure ? continuation.getClass().getName() + "@" + getHexAddress(continuation) : result);
         }
         return description;
     }
 
     @Override
-    public final void destroy(Object p0) {
-        ((Disposable) p0).destroy();
+    public final void destroy(Object target) {
+        ((Disposable) target).destroy();
     }
 
     @Override
