@@ -5,7 +5,6 @@ import adsbase.AdLoadError;
 import kana.app.dramajp.ui.details.DramaDetailsFragment;
 
 import adload.AdCallback;
-import adload.LoadedAd;
 
 import logging.AdLog;
 
@@ -29,10 +28,7 @@ public final class AdLoadCallback extends AdCallback {
     @Override
     public final void onAdFailedToLoad(AdLoadError adError) {
         // Load failures are only logged, and the fragment's views are left as they are.
-        AdLog.log((String) adError.message);
-        DramaDetailsFragment dramaDetailsFragment = fragment;
-        int defaultValue = DramaDetailsFragment.DEFAULT_VALUE;
-        dramaDetailsFragment.getClass();
+        AdLog.log(adError.message);
     }
 
     /**
@@ -41,11 +37,7 @@ public final class AdLoadCallback extends AdCallback {
      */
     @Override
     public final void onAdLoaded(Object ad) {
-        LoadedAd loadedAd = (LoadedAd) ad;
         // A successful load is only logged, and nothing is shown from this callback.
         AdLog.log("Ad was loaded.");
-        DramaDetailsFragment dramaDetailsFragment = fragment;
-        int defaultValue = DramaDetailsFragment.DEFAULT_VALUE;
-        dramaDetailsFragment.getClass();
     }
 }

@@ -16,8 +16,6 @@ import kotlin.Unit;
 
 import imagetransform.ImageTransform;
 
-import java.util.Arrays;
-
 import kana.app.dramajp.R;
 import kana.app.dramajp.ui.details.DramaDetailsFragment;
 
@@ -56,8 +54,6 @@ public final class DramaDetailsBinder implements Observer {
         DramaItem it = (DramaItem) t;
         String format;
         Unit unit;
-        int defaultValue = DramaDetailsFragment.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(it, "it");
         ((TextView)fragment.findCachedView(R.id.tv_name_tc)).setText(it.nameTc);
         ((TextView)fragment.findCachedView(R.id.tv_name_jp)).setText(it.nameJp);
@@ -92,7 +88,6 @@ public final class DramaDetailsBinder implements Observer {
                 weekDay = "";
                 break;
         }
-        Intrinsics.checkNotNullExpressionValue(weekDay, "when (drama.weekDay) {\n \u2026     else -> \"\"\n        }");
         String startDate = it.startDate;
         // unit is a flag. It stays null only when startDate is null, and that case hides the start
         // date view below.
@@ -105,11 +100,9 @@ public final class DramaDetailsBinder implements Observer {
             } else {
                 TextView textView2 = (TextView) fragment.findCachedView(R.id.tv_start_date);
                 String string2 = fragment.getResources().getString(R.string.start_date);
-                Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.start_date)");
                 // The start_date resource gets two arguments in this order: the date string, then
                 // the weekday text.
-                format = String.format(string2, Arrays.copyOf(new Object[]{startDate, weekDay}, 2));
-                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+                format = String.format(string2, startDate, weekDay);
                 textView2.setText(format);
             }
             unit = Unit.INSTANCE;
@@ -137,9 +130,7 @@ public final class DramaDetailsBinder implements Observer {
         }
         TextView textView3 = (TextView) fragment.findCachedView(R.id.tv_cast_desc);
         String string3 = fragment.getResources().getString(R.string.cast_desc);
-        Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(R.string.cast_desc)");
-        format = String.format(string3, Arrays.copyOf(new Object[]{it.castFirst, it.castSecond}, 2));
-        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+        format = String.format(string3, it.castFirst, it.castSecond);
         textView3.setText(format);
         ((ImageView) fragment.findCachedView(R.id.iv_photo)).setVisibility(0);
         Context it2 = fragment.getContext();

@@ -4,16 +4,12 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import androidx.core.content.ContextCompat;
 
 import kana.app.dramajp.R;
 import kana.app.dramajp.ui.details.DramaDetailsFragment;
 
 import androidx.browser.customtabs.CustomTabsIntent;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener to launch chrome custom tabs.
@@ -37,11 +33,6 @@ public final class WebsiteClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        Fragment fragment = this.fragment;
-        String str = url;
-        int defaultValue = DramaDetailsFragment.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Intrinsics.checkNotNullParameter(str, "$url");
         Context it = fragment.getContext();
         // Nothing happens when the fragment has no context.
         if (it != null) {
@@ -55,8 +46,7 @@ public final class WebsiteClickListener implements View.OnClickListener {
             CustomTabsIntent build = builder.build();
             // Uri.parse does not validate its input, so any string is passed on as the intent
             // data.
-            Uri uri = Uri.parse(str);
-            build.intent.setData(uri);
+            build.intent.setData(Uri.parse(url));
             // The start animation bundle is passed to startActivity. The exit animation travels as
             // an intent extra.
             it.startActivity(build.intent, build.startAnimationBundle);
