@@ -2,6 +2,7 @@ package quadarix;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -51,15 +52,15 @@ public final class DramaDetailsBinder implements Observer {
         String weekDay;
         // The observed value is always cast to DramaItem, and the null check below throws if it is
         // null.
-        DramaItem it = (DramaItem) t;
+        DramaItem drama = (DramaItem) t;
         String format;
         Unit unit;
-        Intrinsics.checkNotNullExpressionValue(it, "it");
-        ((TextView)fragment.findCachedView(R.id.tv_name_tc)).setText(it.nameTc);
-        ((TextView)fragment.findCachedView(R.id.tv_name_jp)).setText(it.nameJp);
+        Intrinsics.checkNotNullExpressionValue(drama, "drama");
+        ((TextView)fragment.findCachedView(R.id.tv_name_tc)).setText(drama.nameTc);
+        ((TextView)fragment.findCachedView(R.id.tv_name_jp)).setText(drama.nameJp);
         // Weekday codes 0 to 7 map to the strings week_0 to week_7. Any other code gives an empty
         // string, so the start date text then has no weekday.
-        switch(it.weekDay) {
+        switch(drama.weekDay) {
             case 0:
                 weekDay = fragment.getResources().getString(R.string.week_0);
                 break;
@@ -88,62 +89,62 @@ public final class DramaDetailsBinder implements Observer {
                 weekDay = "";
                 break;
         }
-        String startDate = it.startDate;
+        String startDate = drama.startDate;
         // unit is a flag. It stays null only when startDate is null, and that case hides the start
         // date view below.
         unit = null;
         if (startDate != null) {
             if (Intrinsics.areEqual(startDate, "0000-00-00")) {
-                TextView textView = (TextView) fragment.findCachedView(R.id.tv_start_date);
-                String string = fragment.getResources().getString(R.string.week_0);
-                textView.setText(string);
+                TextView startDateView = (TextView) fragment.findCachedView(R.id.tv_start_date);
+                String undecided = fragment.getResources().getString(R.string.week_0);
+                startDateView.setText(undecided);
             } else {
-                TextView textView2 = (TextView) fragment.findCachedView(R.id.tv_start_date);
-                String string2 = fragment.getResources().getString(R.string.start_date);
+                TextView startDateView = (TextView) fragment.findCachedView(R.id.tv_start_date);
+                String startDateFormat = fragment.getResources().getString(R.string.start_date);
                 // The start_date resource gets two arguments in this order: the date string, then
                 // the weekday text.
-                format = String.format(string2, startDate, weekDay);
-                textView2.setText(format);
+                format = String.format(startDateFormat, startDate, weekDay);
+                startDateView.setText(format);
             }
             unit = Unit.INSTANCE;
         }
         if (unit == null) {
-            ((TextView) fragment.findCachedView(R.id.tv_start_date)).setVisibility(8);
+            ((TextView) fragment.findCachedView(R.id.tv_start_date)).setVisibility(View.GONE);
         }
-        String str = it.website;
+        String website = drama.website;
         // The flag is reset here so that a null website hides the button, even though the start
         // date branch may have set unit.
         unit = null;
-        if (str != null) {
+        if (website != null) {
             // Drama ids listed in WebsiteHosts.hosts keep the button hidden, but the click
             // listener is still attached to it.
-            if (WebsiteHosts.hosts.contains(it.id)) {
-                ((Button) fragment.findCachedView(R.id.btn_website)).setVisibility(8);
+            if (WebsiteHosts.hosts.contains(drama.id)) {
+                ((Button) fragment.findCachedView(R.id.btn_website)).setVisibility(View.GONE);
             } else {
-                ((Button) fragment.findCachedView(R.id.btn_website)).setVisibility(0);
+                ((Button) fragment.findCachedView(R.id.btn_website)).setVisibility(View.VISIBLE);
             }
-            ((Button) fragment.findCachedView(R.id.btn_website)).setOnClickListener(new WebsiteClickListener(fragment, str));
+            ((Button) fragment.findCachedView(R.id.btn_website)).setOnClickListener(new WebsiteClickListener(fragment, website));
             unit = Unit.INSTANCE;
         }
         if (unit == null) {
-            ((Button) fragment.findCachedView(R.id.btn_website)).setVisibility(8);
+            ((Button) fragment.findCachedView(R.id.btn_website)).setVisibility(View.GONE);
         }
-        TextView textView3 = (TextView) fragment.findCachedView(R.id.tv_cast_desc);
-        String string3 = fragment.getResources().getString(R.string.cast_desc);
-        format = String.format(string3, it.castFirst, it.castSecond);
-        textView3.setText(format);
-        ((ImageView) fragment.findCachedView(R.id.iv_photo)).setVisibility(0);
-        Context it2 = fragment.getContext();
+        TextView castView = (TextView) fragment.findCachedView(R.id.tv_cast_desc);
+        String castFormat = fragment.getResources().getString(R.string.cast_desc);
+        format = String.format(castFormat, drama.castFirst, drama.castSecond);
+        castView.setText(format);
+        ((ImageView) fragment.findCachedView(R.id.iv_photo)).setVisibility(View.VISIBLE);
+        Context context = fragment.getContext();
         // With no context, the fragment is detached. The photo view is then made visible but no
         // image is loaded.
-        if (it2 != null) {
-            RequestManager with = Glide.with(it2);
-            String str2 = it.imageUrl;
-            RequestBuilder<Drawable> builder = with.load(str2);
+        if (context != null) {
+            RequestManager requestManager = Glide.with(context);
+            String imageUrl = drama.imageUrl;
+            RequestBuilder<Drawable> builder = requestManager.load(imageUrl);
             // DiskCacheStrategy.ALL keeps both the fetched data and the decoded result on disk.
             // The placeholder shows until the load finishes.
-            RequestBuilder<Drawable> apply = builder.diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.placeholder_large).apply(new RequestOptions().transform(new ImageTransform()));
-            apply.into((ImageView) fragment.findCachedView(R.id.iv_photo));
+            RequestBuilder<Drawable> request = builder.diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.placeholder_large).apply(new RequestOptions().transform(new ImageTransform()));
+            request.into((ImageView) fragment.findCachedView(R.id.iv_photo));
         }
     }
 }

@@ -33,23 +33,23 @@ public final class WebsiteClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        Context it = fragment.getContext();
+        Context context = fragment.getContext();
         // Nothing happens when the fragment has no context.
-        if (it != null) {
+        if (context != null) {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             // The tab slides in from the right when it opens. The exit bundle reverses this when
             // the tab closes.
-            builder.setStartAnimations(it, R.anim.slide_in_right, R.anim.slide_out_left);
-            builder.setExitAnimations(it, R.anim.slide_in_left, R.anim.slide_out_right);
+            builder.setStartAnimations(context, R.anim.slide_in_right, R.anim.slide_out_left);
+            builder.setExitAnimations(context, R.anim.slide_in_left, R.anim.slide_out_right);
             // toolbar color forced to be fully opaque
-            builder.setToolbarColor(ContextCompat.getColor(it, R.color.colorBackgroundPrimary) | 0xff000000);
-            CustomTabsIntent build = builder.build();
+            builder.setToolbarColor(ContextCompat.getColor(context, R.color.colorBackgroundPrimary) | 0xff000000);
+            CustomTabsIntent customTabsIntent = builder.build();
             // Uri.parse does not validate its input, so any string is passed on as the intent
             // data.
-            build.intent.setData(Uri.parse(url));
+            customTabsIntent.intent.setData(Uri.parse(url));
             // The start animation bundle is passed to startActivity. The exit animation travels as
             // an intent extra.
-            it.startActivity(build.intent, build.startAnimationBundle);
+            context.startActivity(customTabsIntent.intent, customTabsIntent.startAnimationBundle);
         }
     }
 }

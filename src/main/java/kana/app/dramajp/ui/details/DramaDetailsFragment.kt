@@ -34,7 +34,7 @@ class DramaDetailsFragment : BaseFragment() {
     val navArgs = navArgs<DramaDetailsFragmentArgs>()
 
     companion object {
-        const val DEFAULT_VALUE = 0
+        const val BOOKMARK_ITEM_INDEX = 0
     }
 
     /**
@@ -42,13 +42,12 @@ class DramaDetailsFragment : BaseFragment() {
      * 0 must be the bookmark item.
      */
     fun updateBookmarkIcon() {
-        val bookmarks = BookmarkList.ids
         val id = navArgs.value.dramaId
         bookmarked = BookmarkList.ids.contains(id.toString())
         if (bookmarked) {
-            requireView().findViewById<Toolbar>(R.id.toolbar).menu.getItem(DEFAULT_VALUE).setIcon(R.drawable.bookmark_on)
+            requireView().findViewById<Toolbar>(R.id.toolbar).menu.getItem(BOOKMARK_ITEM_INDEX).setIcon(R.drawable.bookmark_on)
         } else {
-            requireView().findViewById<Toolbar>(R.id.toolbar).menu.getItem(DEFAULT_VALUE).setIcon(R.drawable.bookmark_off)
+            requireView().findViewById<Toolbar>(R.id.toolbar).menu.getItem(BOOKMARK_ITEM_INDEX).setIcon(R.drawable.bookmark_off)
         }
 
     }
