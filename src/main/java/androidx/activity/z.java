@@ -19,7 +19,7 @@ public final class z {
     }
 
     /** The tab's NavHostFragment under this tag, created for the graph and added now if missing. */
-    public static NavHostFragment s(FragmentManager fragmentManager, String fragmentTag, int navGraphId) {
+    public static NavHostFragment obtainNavHostFragment(FragmentManager fragmentManager, String fragmentTag, int navGraphId) {
         NavHostFragment existing = (NavHostFragment) fragmentManager.findFragmentByTag(fragmentTag);
         if (existing != null) {
             return existing;

@@ -58,30 +58,24 @@ extends BaseActivity {
         navGraphIds[3] = R.navigation.about;
         Iterable navGraphList = CollectionsKt.listOf(navGraphIds);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         Intent intent = this.getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "intent");
-        SparseArray sparseArray = new SparseArray<>();
+        SparseArray<String> graphIdToTag = new SparseArray<>();
         MutableLiveData selectedNavController = new MutableLiveData<>();
         Ref.IntRef firstFragmentGraphId = new Ref.IntRef();
         int position = 0;
         for (Object item : navGraphList) {
             int nextPosition = position + 1;
-            // Guards against index overflow of the int counter, as Kotlin's indexed loops do.
-            if (position < 0) {
-                CollectionsKt.throwIndexOverflow();
-                throw null;
-            }
             int navGraphId = ((Number)item).intValue();
             String fragmentTag = "bottomNavigation#" + position;
-            NavHostFragment navHostFragment = z.s(fragmentManager, fragmentTag, navGraphId);
+            NavHostFragment navHostFragment = z.obtainNavHostFragment(fragmentManager, fragmentTag, navGraphId);
             // Keys the tag map by the graph's id, which must match the menu item id for
             // getSelectedItemId to select it.
             int graphId = navHostFragment.getNavController().getGraph().getId();
             if (position == 0) {
                 firstFragmentGraphId.element = graphId;
             }
-            sparseArray.put(graphId, fragmentTag);
+            graphIdToTag.put(graphId, fragmentTag);
             // Only the tab whose graph matches the selected menu item is attached; every other
             // host is detached so one tab shows at a time.
             if (bottomNavigationView.getSelectedItemId() == graphId) {
@@ -110,26 +104,22 @@ extends BaseActivity {
             position = nextPosition;
         }
         Ref.ObjectRef selectedItemTag = new Ref.ObjectRef();
-        selectedItemTag.element = sparseArray.get(bottomNavigationView.getSelectedItemId());
-        String firstFragmentTag = (String)sparseArray.get(firstFragmentGraphId.element);
+        selectedItemTag.element = graphIdToTag.get(bottomNavigationView.getSelectedItemId());
+        String firstFragmentTag = graphIdToTag.get(firstFragmentGraphId.element);
         Ref.BooleanRef isOnFirstFragment = new Ref.BooleanRef();
         // Tracks whether the first tab is showing; the listeners share these Ref holders so they
         // all see the same changing values.
         isOnFirstFragment.element = Intrinsics.areEqual(selectedItemTag.element, firstFragmentTag);
-        bottomNavigationView.setOnNavigationItemSelectedListener(new ItemSelectedListener(fragmentManager, sparseArray, selectedItemTag, firstFragmentTag, isOnFirstFragment, selectedNavController));
-        bottomNavigationView.setOnItemReselectedListener(new ItemReselectedListener(sparseArray, fragmentManager));
+        bottomNavigationView.setOnNavigationItemSelectedListener(new ItemSelectedListener(fragmentManager, graphIdToTag, selectedItemTag, firstFragmentTag, isOnFirstFragment, selectedNavController));
+        bottomNavigationView.setOnItemReselectedListener(new ItemReselectedListener(graphIdToTag, fragmentManager));
         int deepLinkPosition = 0;
         // A second pass after listeners are set, so switching tab for a deep link goes through the
         // selection listener.
         for (Object item : navGraphList) {
             int nextPosition = deepLinkPosition + 1;
-            if (deepLinkPosition < 0) {
-                CollectionsKt.throwIndexOverflow();
-                throw null;
-            }
             int navGraphId = ((Number)item).intValue();
             // Reuses the host by the same tag as the first loop, so no new fragment is made here.
-            NavHostFragment navHostFragment = z.s(fragmentManager, "bottomNavigation#" + deepLinkPosition, navGraphId);
+            NavHostFragment navHostFragment = z.obtainNavHostFragment(fragmentManager, "bottomNavigation#" + deepLinkPosition, navGraphId);
             // Changes the selected tab only when a graph took the link and it is not already
             // selected.
             if (navHostFragment.getNavController().handleDeepLink(intent) && bottomNavigationView.getSelectedItemId() != navHostFragment.getNavController().getGraph().getId()) {
