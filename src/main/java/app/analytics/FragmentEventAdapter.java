@@ -9,8 +9,6 @@ import androidx.appcompat.widget.Toolbar;
 import bookmarks.BookmarkList;
 import bookmarks.BookmarkStore;
 
-import quadarix.DramaDetailsFragmentArgs;
-
 import events.EventSink;
 
 import java.util.Objects;
@@ -39,8 +37,7 @@ public final class FragmentEventAdapter implements EventSink, EventTransformer, 
         // Encode the session event as a string before turning it into bytes
         String eventString = SessionEventCodec.ENCODER.encode(sessionEvent);
         Log.d("EventGDTLogger", "Session Event: " + eventString);
-        byte[] eventBytes = eventString.getBytes(Encodings.DEFAULT);
-        return eventBytes;
+        return eventString.getBytes(Encodings.DEFAULT);
     }
 
     // Forwards the event to the manager's current event sink
@@ -58,7 +55,7 @@ public final class FragmentEventAdapter implements EventSink, EventTransformer, 
                 // removed.
                 fragment.bookmarked = !fragment.bookmarked;
                 if (fragment.bookmarked) {
-                    int dramaId = ((DramaDetailsFragmentArgs) fragment.navArgs.getValue()).dramaId;
+                    int dramaId = fragment.navArgs.getValue().dramaId;
                     // Ids are stored as strings; the contains check keeps duplicates out and skips
                     // saving when nothing changed.
                     if (!BookmarkList.ids.contains(String.valueOf(dramaId))) {
@@ -69,7 +66,7 @@ public final class FragmentEventAdapter implements EventSink, EventTransformer, 
                         BookmarkStore.save(BookmarkList.ids);
                     }
                 } else {
-                    int dramaId = ((DramaDetailsFragmentArgs) fragment.navArgs.getValue()).dramaId;
+                    int dramaId = fragment.navArgs.getValue().dramaId;
                     BookmarkList.ids.remove(String.valueOf(dramaId));
                     Objects.requireNonNull(BookmarkStore.prefs);
 

@@ -17,17 +17,16 @@ public final class HomeListObserver implements Observer {
     public void onChanged(Object value) {
         // The value must be a List; a null value throws at addAll.
         List<DramaItem> list = (List) value;
-        HomeFragment fragment = this.fragment;
 
-        DramaAdapter container = fragment.adapter;
+        DramaAdapter adapter = fragment.adapter;
 
-        List<DramaItem> items = container.items;
+        List<DramaItem> items = adapter.items;
         // Contents are replaced wholesale, with a refresh after the clear and another after the
         // add.
         items.clear();
-        container.refresh();
+        adapter.refresh();
         items.addAll(list);
-        container.refresh();
+        adapter.refresh();
     }
 
     public HomeListObserver(HomeFragment fragment) {

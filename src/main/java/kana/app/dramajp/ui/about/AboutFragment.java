@@ -1,7 +1,6 @@
 package kana.app.dramajp.ui.about;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import java.util.LinkedHashMap;
 
@@ -44,7 +43,7 @@ extends BaseFragment {
     @Override
     public final void setupViews() {
         // Falls back to findViewById on a cache miss; if the root view is null or lacks the
-        // banner, view stays null and the cast call below throws.
+        // banner, view stays null and the call below throws.
         View view = (View)this.viewCache.get(R.id.iv_banner);
         if (view == null) {
             View rootView = this.getView();
@@ -52,13 +51,9 @@ extends BaseFragment {
                 view = rootView.findViewById(R.id.iv_banner);
                 if (view != null) {
                     this.viewCache.put(R.id.iv_banner, view);
-                } else {
-                    view = null;
                 }
-            } else {
-                view = null;
             }
         }
-        ((ImageView)view).setOnClickListener(new ViewClickListener(1, this));
+        view.setOnClickListener(new ViewClickListener(1, this));
     }
 }

@@ -27,12 +27,10 @@ class BookmarkFragment : BaseFragment() {
     }
 
     /**
-     * Tapping an item passes its id under "drama_id" to the details screen. The position value is
-     * never used.
+     * Tapping an item passes its id under "drama_id" to the details screen.
      */
     val adapter =
         DramaAdapter { item ->
-            val position = DEFAULT_POSITION
             val id = item.id
             val navController = findNavController()
             val bundle = Bundle()

@@ -11,7 +11,6 @@ import java.util.LinkedHashMap;
 
 import activities.BaseActivity;
 import kana.app.dramajp.R;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows DramaDetailsFragment in fragment_container and passes this activity's intent extras
@@ -34,7 +33,6 @@ extends BaseActivity {
             return;
         }
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         Bundle extras = this.getIntent().getExtras();
         FragmentFactory fragmentFactory = fragmentManager.getFragmentFactory();
