@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.DividerItemDecoration
 import activities.BaseActivity
 import adapters.DramaAdapter
-import ca.SearchResultObserver
-import ca.SearchViewModel
+import search.SearchResultObserver
+import search.SearchViewModel
 import data.DramaDatabase
 import kana.app.dramajp.R
 import kana.app.dramajp.ui.details.DramaDetailsActivity

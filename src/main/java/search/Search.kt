@@ -1,4 +1,4 @@
-package ca
+package search
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
