@@ -6,58 +6,58 @@ public final class AdComponent2 extends xh0 {
     public final lm0 applicationHolder;
     public final hp0 lifecycleHolder;
     public sm0 adRequestBuilder;
-    public xk2 contextProvider;
-    public xk2 applicationProvider;
-    public xk2 signalsProvider;
+    public Provider contextProvider;
+    public Provider applicationProvider;
+    public Provider signalsProvider;
     public v01 signalsCollector;
     public j01 rendererFactory;
-    public xk2 rendererSourceProvider;
-    public xk2 signalsSourceProvider;
-    public xk2 signalsFactoryProvider;
-    public xk2 rendererRegistryProvider;
-    public xk2 rendererProvider;
-    public xk2 rendererSetProvider;
-    public xk2 adRendererProvider;
-    public xk2 sessionProviderProvider;
+    public Provider rendererSourceProvider;
+    public Provider signalsSourceProvider;
+    public Provider signalsFactoryProvider;
+    public Provider rendererRegistryProvider;
+    public Provider rendererProvider;
+    public Provider rendererSetProvider;
+    public Provider adRendererProvider;
+    public Provider sessionProviderProvider;
     public cy0 sessionLoader;
-    public xk2 settingsSourceProvider;
+    public Provider settingsSourceProvider;
     public r31 settingsLoader;
-    public xk2 sessionProvider;
-    public xk2 sessionRegistryProvider;
+    public Provider sessionProvider;
+    public Provider sessionRegistryProvider;
     public mg0 setAppMeasurementNPA;
     public fg0 setInspectorServerData;
-    public uk2 nameMapProvider;
-    public xk2 adUnitProvider;
+    public MapProvider nameMapProvider;
+    public Provider adUnitProvider;
     public og0 setCookie;
     public kg0 setRenderInBrowser;
-    public xk2 contentUrlOptedOutSetting;
+    public Provider contentUrlOptedOutSetting;
     public zf0 contentVerticalOptedOutSetting;
     public ig0 setAppMeasurementConsentConfig;
     public b5.o0_2 setInspectorGesture;
     public qg0 setTestMode;
-    public xk2 setPrivacyPreservingApiConsent;
+    public Provider setPrivacyPreservingApiConsent;
     public h51 injectorProvider;
     public of0 invokeGetTopicsApiWithRecordObservation;
     public uf0 methodRouter;
     public i81 adListenerSource;
-    public xk2 adListenerProvider;
-    public xk2 adConfigSourceProvider;
-    public xk2 adServiceProvider;
+    public Provider adListenerProvider;
+    public Provider adConfigSourceProvider;
+    public Provider adServiceProvider;
     public vi0 adServiceRegistry;
-    public sk2 adDispatcherProvider;
-    public xk2 adDispatcherSourceProvider;
-    public xk2 adDispatcherFactoryProvider;
-    public xk2 adDispatcherRegistryProvider;
-    public xk2 adDispatcherRegistryFactoryProvider;
+    public InstanceProvider adDispatcherProvider;
+    public Provider adDispatcherSourceProvider;
+    public Provider adDispatcherFactoryProvider;
+    public Provider adDispatcherRegistryProvider;
+    public Provider adDispatcherRegistryFactoryProvider;
     public zi0 adLoaderFactory;
     public hf0 adLoaderConfig;
-    public xk2 adLoaderProvider;
+    public Provider adLoaderProvider;
     public ul0 adLoaderHolder;
     public i01 adLoaderStateHolder;
-    public xk2 adLoaderStateProvider;
-    public xk2 adLoaderCacheProvider;
+    public Provider adLoaderStateProvider;
+    public Provider adLoaderCacheProvider;
     public q60 adLoaderRequestProvider;
-    public al2 adLoaderSourceList;
+    public SetProvider adLoaderSourceList;
     public gl0 adLoaderSourceProvider;
     public ah0 adLoaderStarter;
     public ex0 adLoaderReader;
@@ -77,30 +77,30 @@ public final class AdComponent2 extends xh0 {
     public md0 adLoaderHandler;
     public wl0 adLoaderDispatcher;
     public sd0 adLoaderQueue;
-    public final xk2 requestConfigurationProvider;
-    public final xk2 requestContextProvider;
-    public final xk2 promptTypeHolder;
-    public final xk2 adapterConfigProvider;
-    public final xk2 adSizeProvider;
-    public final xk2 adSizeSignalProvider;
-    public final xk2 adSizeSetProvider;
-    public final xk2 agentProvider;
-    public final xk2 agentSignalProvider;
-    public final xk2 eventRegistryProvider;
-    public final xk2 builderFactory;
-    public final xk2 binder;
-    public final xk2 holder;
-    public final xk2 firstPartyRendererSourceProvider;
-    public final xk2 serviceFactory;
-    public final xk2 dispatcherEventProvider;
-    public final xk2 dispatcherEventSetProvider;
-    public final xk2 dispatcherListenerProvider;
-    public final xk2 settingsRequestProvider;
-    public final xk2 settingsEventProvider;
-    public final xk2 settingsListenerProvider;
-    public final xk2 registryEventProvider;
-    public final xk2 networkEventProvider;
-    public final xk2 adLoaderProxy;
+    public final Provider requestConfigurationProvider;
+    public final Provider requestContextProvider;
+    public final Provider promptTypeHolder;
+    public final Provider adapterConfigProvider;
+    public final Provider adSizeProvider;
+    public final Provider adSizeSignalProvider;
+    public final Provider adSizeSetProvider;
+    public final Provider agentProvider;
+    public final Provider agentSignalProvider;
+    public final Provider eventRegistryProvider;
+    public final Provider builderFactory;
+    public final Provider binder;
+    public final Provider holder;
+    public final Provider firstPartyRendererSourceProvider;
+    public final Provider serviceFactory;
+    public final Provider dispatcherEventProvider;
+    public final Provider dispatcherEventSetProvider;
+    public final Provider dispatcherListenerProvider;
+    public final Provider settingsRequestProvider;
+    public final Provider settingsEventProvider;
+    public final Provider settingsListenerProvider;
+    public final Provider registryEventProvider;
+    public final Provider networkEventProvider;
+    public final Provider adLoaderProxy;
     public final b5.n0_2 adLoaderHelper;
     public final ip0 firstModeFactory;
     public final vi0 requestContextRegistry;
@@ -108,30 +108,30 @@ public final class AdComponent2 extends xh0 {
     public final sf0 lifecycleObserver;
     public final om0 applicationObserver;
     public final wi0 requestContextWatcher;
-    public final xk2 adDispatcherEventProvider;
+    public final Provider adDispatcherEventProvider;
     public final fj0 sessionFilter;
     public final jf0 lifecycleFilter;
     public final zj0 lifecycleListener;
     public final tl0 requestContextListener;
-    public final xk2 adDispatcherBinderProvider;
+    public final Provider adDispatcherBinderProvider;
     public final ej0 sessionListener;
     public final gf0 lifecycleCallback;
     public final rd0 lifecycleReporter;
     public final jp0 secondOptionFactory;
     public final b5.r_2 lifecycleMonitor;
-    public final xk2 requestContextEventProvider;
-    public final xk2 adSizeListenerProvider;
-    public final xk2 adDispatcherTrackerProvider;
-    public final xk2 registryListenerProvider;
+    public final Provider requestContextEventProvider;
+    public final Provider adSizeListenerProvider;
+    public final Provider adDispatcherTrackerProvider;
+    public final Provider registryListenerProvider;
     public final tq0 sessionMonitor;
     public final fd0 lifecycleHandler;
     public final jp0 firstOptionFactory;
-    public final xk2 agentEventProvider;
-    public final xk2 sessionSetProvider;
+    public final Provider agentEventProvider;
+    public final Provider sessionSetProvider;
     public final wo0 lifecycleWatcher;
     public final np0 defaultListener;
     public final if0 lifecycleNotifier;
-    public final xk2 lifecycleSetProvider;
+    public final Provider lifecycleSetProvider;
     public final ip0 secondModeFactory;
     public final ym0 lifecycleTracker;
 
@@ -151,12 +151,12 @@ public final class AdComponent2 extends xh0 {
         // adRequestBuilder is read by most of the constructors below, so it is assigned first,
         // right after the held arguments.
         this.adRequestBuilder = new sm0(applicationHolder);
-        contextProvider = qk2.c(new do0(appComponent.v, 2));
-        applicationProvider = qk2.c(new qn0(adRequestBuilder, 1));
+        contextProvider = ScopedProvider.of(new do0(appComponent.v, 2));
+        applicationProvider = ScopedProvider.of(new qn0(adRequestBuilder, 1));
         // The same defaultSignalSource instance is shared by signalsProvider, signalsCollector,
         // adLoaderSourceList, adLoaderHandler, adRegistry and adFactory.
         final zh0 defaultSignalSource = e.a_2.C;
-        signalsProvider = qk2.c(new px0(appComponent.i, appComponent.r,
+        signalsProvider = ScopedProvider.of(new px0(appComponent.i, appComponent.r,
                 appComponent.Z, adRequestBuilder, applicationProvider,
                 defaultSignalSource, appComponent.K, 0));
         // One taskExecutor instance is passed to every executor-taking constructor in this graph.
@@ -167,108 +167,108 @@ public final class AdComponent2 extends xh0 {
                 appComponent.l, adRequestBuilder, defaultSignalSource, contextProvider,
                 signalsProvider);
         rendererFactory = new j01(appComponent.i);
-        rendererSourceProvider = qk2.c(e.b_2.u0);
-        signalsSourceProvider = qk2.c(new dx0(appComponent.i, rendererFactory, appComponent.l,
+        rendererSourceProvider = ScopedProvider.of(e.b_2.u0);
+        signalsSourceProvider = ScopedProvider.of(new dx0(appComponent.i, rendererFactory, appComponent.l,
                 a6.z8_2.N, rendererSourceProvider));
-        signalsFactoryProvider = qk2.c(androidx.activity.a0_2.J);
-        rendererRegistryProvider = qk2.c(b3.b_2.D);
-        // The size given to uk2.a matches the number of g entries added: 2 here.
-        tk2 signalsMap = uk2.a(2);
-        signalsMap.g(an1.SIGNALS, signalsFactoryProvider);
-        signalsMap.g(an1.RENDERER, rendererRegistryProvider);
-        // signalsMap is frozen with l() at this point, so any entry added after this line would
+        signalsFactoryProvider = ScopedProvider.of(androidx.activity.a0_2.J);
+        rendererRegistryProvider = ScopedProvider.of(b3.b_2.D);
+        // The size given to MapProviders.builder matches the number of put entries added: 2 here.
+        MapProviderBuilder signalsMap = MapProviders.builder(2);
+        signalsMap.put(an1.SIGNALS, signalsFactoryProvider);
+        signalsMap.put(an1.RENDERER, rendererRegistryProvider);
+        // signalsMap is frozen with build() at this point, so any entry added after this line would
         // not reach ix0.
-        rendererProvider = qk2.c(new ex0(taskExecutor, new ix0(signalsSourceProvider, signalsMap.l()), 0));
-        // For al2.a, the first argument counts the d additions and the second counts the c
-        // additions. Here that is 2 d calls and 0 c calls.
-        z2.u_2 rendererList = al2.a(2, 0);
-        rendererList.d(a8.e_2.N);
-        rendererList.d(t7.b_2.G);
-        rendererSetProvider = qk2.c(new s60(signalsProvider, rendererList.e(),
+        rendererProvider = ScopedProvider.of(new ex0(taskExecutor, new ix0(signalsSourceProvider, signalsMap.build()), 0));
+        // For SetProviders.builder, the first argument counts the addProvider additions and the second counts the addCollectionProvider
+        // additions. Here that is 2 addProvider calls and 0 addCollectionProvider calls.
+        multibind.SetProviderBuilder rendererList = SetProviders.builder(2, 0);
+        rendererList.addProvider(a8.e_2.N);
+        rendererList.addProvider(t7.b_2.G);
+        rendererSetProvider = ScopedProvider.of(new s60(signalsProvider, rendererList.build(),
                 appComponent.h, 4));
-        adRendererProvider = qk2.c(new cj0(rendererSetProvider, taskExecutor, 3));
-        sessionProviderProvider = qk2.c(new gl0(appComponent.a0, appComponent.J, 3));
+        adRendererProvider = ScopedProvider.of(new cj0(rendererSetProvider, taskExecutor, 3));
+        sessionProviderProvider = ScopedProvider.of(new gl0(appComponent.a0, appComponent.J, 3));
         sessionLoader = new cy0(sessionProviderProvider);
-        settingsSourceProvider = qk2.c(androidx.activity.x.i0);
+        settingsSourceProvider = ScopedProvider.of(androidx.activity.x.i0);
         settingsLoader = new r31(new n31(appComponent.i), appComponent.g);
-        sessionProvider = qk2.c(new cj0(new d41(settingsSourceProvider,
+        sessionProvider = ScopedProvider.of(new cj0(new d41(settingsSourceProvider,
                 new w31(settingsLoader, appComponent.b0)), taskExecutor, 4));
-        // 2 d calls (adRendererProvider, sessionProvider) and 2 c calls (rendererProvider,
+        // 2 addProvider calls (adRendererProvider, sessionProvider) and 2 addCollectionProvider calls (rendererProvider,
         // sessionLoader), so the arguments are (2, 2).
-        z2.u_2 sessionList = al2.a(2, 2);
-        sessionList.c(rendererProvider);
-        sessionList.d(adRendererProvider);
-        sessionList.c(sessionLoader);
-        sessionList.d(sessionProvider);
+        multibind.SetProviderBuilder sessionList = SetProviders.builder(2, 2);
+        sessionList.addCollectionProvider(rendererProvider);
+        sessionList.addProvider(adRendererProvider);
+        sessionList.addCollectionProvider(sessionLoader);
+        sessionList.addProvider(sessionProvider);
         // sessionRegistryProvider is read later by adLoaderCacheProvider, hub, adLookup, executor,
         // dispatcher, networkLoader, networkRequester and adLoaderProxy, so it must stay above all
         // of them.
-        sessionRegistryProvider = qk2.c(new rh0(taskExecutor, appComponent.f, new en1(sessionList.e()), 3));
+        sessionRegistryProvider = ScopedProvider.of(new rh0(taskExecutor, appComponent.f, new en1(sessionList.build()), 3));
 
         setAppMeasurementNPA = new mg0(appComponent.j0, 0);
         setInspectorServerData = new fg0(appComponent.F, 0);
         // Entries are registered under their string names. nameMapProvider and the method map
         // below are passed to uf0 as two separate maps.
-        tk2 setterMap = uk2.a(2);
-        setterMap.g("setAppMeasurementNPA", setAppMeasurementNPA);
-        setterMap.g("setInspectorServerData", setInspectorServerData);
-        nameMapProvider = setterMap.l();
-        adUnitProvider = qk2.c(new mm0(applicationHolder, appComponent.i, 0));
+        MapProviderBuilder setterMap = MapProviders.builder(2);
+        setterMap.put("setAppMeasurementNPA", setAppMeasurementNPA);
+        setterMap.put("setInspectorServerData", setInspectorServerData);
+        nameMapProvider = setterMap.build();
+        adUnitProvider = ScopedProvider.of(new mm0(applicationHolder, appComponent.i, 0));
         setCookie = new og0(adUnitProvider, 0);
         setRenderInBrowser = new kg0(appComponent.g0, 0);
-        contentUrlOptedOutSetting = qk2.c(new u4.v0_2(1, appComponent.b0));
+        contentUrlOptedOutSetting = ScopedProvider.of(new u4.v0_2(1, appComponent.b0));
         contentVerticalOptedOutSetting = new zf0(appComponent.b0, 0);
         setAppMeasurementConsentConfig = new ig0(appComponent.i, 0);
         setInspectorGesture = new b5.o0_2(appComponent.F, 2);
         setTestMode = new qg0(0, appComponent.F);
         // Unlike its neighbours, this entry is built through bl2.a instead of a direct
         // constructor.
-        setPrivacyPreservingApiConsent = bl2.a(zp.a);
+        setPrivacyPreservingApiConsent = SingleCheckProvider.of(zp.a);
         injectorProvider = new h51(appComponent.i);
         invokeGetTopicsApiWithRecordObservation = new of0(injectorProvider, 1);
         // Sized for the nine named entries added below. Adding or removing a name should keep this
         // count in step.
-        tk2 methodMap = uk2.a(9);
-        methodMap.g("setCookie", setCookie);
-        methodMap.g("setRenderInBrowser", setRenderInBrowser);
-        methodMap.g("contentUrlOptedOutSetting", contentUrlOptedOutSetting);
-        methodMap.g("contentVerticalOptedOutSetting", contentVerticalOptedOutSetting);
-        methodMap.g("setAppMeasurementConsentConfig", setAppMeasurementConsentConfig);
-        methodMap.g("setInspectorGesture", setInspectorGesture);
-        methodMap.g("setTestMode", setTestMode);
-        methodMap.g("setPrivacyPreservingApiConsent", setPrivacyPreservingApiConsent);
-        methodMap.g("invokeGetTopicsApiWithRecordObservation", invokeGetTopicsApiWithRecordObservation);
-        // Both maps are frozen with l() before methodRouter is built, so no names can be
+        MapProviderBuilder methodMap = MapProviders.builder(9);
+        methodMap.put("setCookie", setCookie);
+        methodMap.put("setRenderInBrowser", setRenderInBrowser);
+        methodMap.put("contentUrlOptedOutSetting", contentUrlOptedOutSetting);
+        methodMap.put("contentVerticalOptedOutSetting", contentVerticalOptedOutSetting);
+        methodMap.put("setAppMeasurementConsentConfig", setAppMeasurementConsentConfig);
+        methodMap.put("setInspectorGesture", setInspectorGesture);
+        methodMap.put("setTestMode", setTestMode);
+        methodMap.put("setPrivacyPreservingApiConsent", setPrivacyPreservingApiConsent);
+        methodMap.put("invokeGetTopicsApiWithRecordObservation", invokeGetTopicsApiWithRecordObservation);
+        // Both maps are frozen with build() before methodRouter is built, so no names can be
         // registered for it after this line.
-        methodRouter = new uf0(nameMapProvider, methodMap.l());
+        methodRouter = new uf0(nameMapProvider, methodMap.build());
         adListenerSource = new i81(appComponent.k0, appComponent.j, appComponent.H);
-        adListenerProvider = qk2.c(new zl0(applicationHolder, applicationProvider, 1));
-        adConfigSourceProvider = qk2.c(new uj0(defaultSizeHolder, appComponent.h, adListenerSource,
+        adListenerProvider = ScopedProvider.of(new zl0(applicationHolder, applicationProvider, 1));
+        adConfigSourceProvider = ScopedProvider.of(new uj0(defaultSizeHolder, appComponent.h, adListenerSource,
                 adListenerProvider, appComponent.O));
-        adServiceProvider = qk2.c(new vl0(appComponent.i, appComponent.Z, 6));
+        adServiceProvider = ScopedProvider.of(new vl0(appComponent.i, appComponent.Z, 6));
         adServiceRegistry = new vi0(adUnitIdHolder, adServiceProvider, 3);
-        // contextHolder is wrapped with sk2.c and shared by adDispatcherSourceProvider and the of0
+        // contextHolder is wrapped with InstanceProvider.ofNullable and shared by adDispatcherSourceProvider and the of0
         // built further down.
-        adDispatcherProvider = sk2.c(contextHolder);
-        adDispatcherSourceProvider = qk2.c(new el0(signalsSourceProvider, adDispatcherProvider, 4));
-        adDispatcherFactoryProvider = qk2.c(new jl0(adDispatcherSourceProvider, taskExecutor, 2));
-        adDispatcherRegistryProvider = qk2.c(new vl0(signalsProvider, appComponent.r, 3));
-        adDispatcherRegistryFactoryProvider = qk2.c(new wk0(adDispatcherRegistryProvider, taskExecutor, 1));
-        // adLoaderFactory and adLoaderConfig are later added with c, not d, to sourceListFactory.
+        adDispatcherProvider = InstanceProvider.ofNullable(contextHolder);
+        adDispatcherSourceProvider = ScopedProvider.of(new el0(signalsSourceProvider, adDispatcherProvider, 4));
+        adDispatcherFactoryProvider = ScopedProvider.of(new jl0(adDispatcherSourceProvider, taskExecutor, 2));
+        adDispatcherRegistryProvider = ScopedProvider.of(new vl0(signalsProvider, appComponent.r, 3));
+        adDispatcherRegistryFactoryProvider = ScopedProvider.of(new wk0(adDispatcherRegistryProvider, taskExecutor, 1));
+        // adLoaderFactory and adLoaderConfig are later added with addCollectionProvider, not addProvider, to sourceListFactory.
         adLoaderFactory = new zi0(settingsLoaderHolder, sessionProviderProvider, 1);
         adLoaderConfig = new hf0(1, lifecycleHolder);
-        adLoaderProvider = qk2.c(new wj0(appComponent.F, adRequestBuilder, applicationProvider, 2));
+        adLoaderProvider = ScopedProvider.of(new wj0(appComponent.F, adRequestBuilder, applicationProvider, 2));
         adLoaderHolder = new ul0(adLoaderProvider, taskExecutor, 3);
         adLoaderStateHolder = new i01(adUnitProvider);
-        adLoaderStateProvider = qk2.c(new ul0(adUnitProvider, adLoaderStateHolder, 4));
-        adLoaderCacheProvider = qk2.c(new ah0(sessionRegistryProvider, adUnitProvider, 4));
+        adLoaderStateProvider = ScopedProvider.of(new ul0(adUnitProvider, adLoaderStateHolder, 4));
+        adLoaderCacheProvider = ScopedProvider.of(new ah0(sessionRegistryProvider, adUnitProvider, 4));
         mb1 paramsBuilderProvider = new mb1(appComponent.d0, adRequestBuilder, appComponent.i, appComponent.Y);
         adLoaderRequestProvider = new q60(paramsBuilderProvider, appComponent.f, 5);
-        z2.u_2 sourceListBuilder = al2.a(1, 0);
-        sourceListBuilder.d(defaultSignalSource);
-        // Holds just defaultSignalSource (1 d call, 0 c calls). The same list is reused by ve1 and
+        multibind.SetProviderBuilder sourceListBuilder = SetProviders.builder(1, 0);
+        sourceListBuilder.addProvider(defaultSignalSource);
+        // Holds just defaultSignalSource (1 addProvider call, 0 addCollectionProvider calls). The same list is reused by ve1 and
         // by the ig0 entry in signalSources.
-        adLoaderSourceList = sourceListBuilder.e();
+        adLoaderSourceList = sourceListBuilder.build();
         adLoaderSourceProvider = new gl0(new ve1(appComponent.i, adLoaderSourceList), appComponent.f, 5);
         adLoaderStarter = new ah0(new ub1(appComponent.k, appComponent.w, appComponent.e0),
                 appComponent.f, 5);
@@ -285,7 +285,7 @@ public final class AdComponent2 extends xh0 {
         adLoaderLookup = new fl0(new le1(appComponent.g0), appComponent.f, 3);
         adLoaderBinder = new hl0(new cc1(appComponent.Y), appComponent.f, 7);
         adLoaderRouter = new tl0(new yf1(appComponent.i), appComponent.f, 4);
-        adLoaderMapper = new vl0(new yc1(sk2.c(flagHolder)), appComponent.f, 4);
+        adLoaderMapper = new vl0(new yc1(InstanceProvider.ofNullable(flagHolder)), appComponent.f, 4);
         adLoaderHandler = new md0(new id1(appComponent.y, adRequestBuilder, defaultSignalSource), appComponent.f, 4);
         adLoaderDispatcher = new wl0(new b5.o0_2(taskExecutor, 10), appComponent.f, 3);
         adLoaderQueue = new sd0(new ge1(appComponent.F), appComponent.f, 5);
@@ -293,9 +293,9 @@ public final class AdComponent2 extends xh0 {
         // requestConfigurationProvider must precede requestContextProvider, which takes it as an
         // argument. requestContextProvider in turn feeds requestContextFactory, adLoaderBuilder
         // and the many request-context objects below.
-        requestConfigurationProvider = qk2.c(new b5.n0_2(appComponent.h,
+        requestConfigurationProvider = ScopedProvider.of(new b5.n0_2(appComponent.h,
                 appComponent.Z, adRequestBuilder, 1));
-        requestContextProvider = qk2.c(new b5.s_2(appComponent.h, requestConfigurationProvider, 3));
+        requestContextProvider = ScopedProvider.of(new b5.s_2(appComponent.h, requestConfigurationProvider, 3));
         qm0 requestContextFactory = new qm0(requestContextProvider);
         jc1 adLoaderBuilder = new jc1(AppComponent.S(appComponent),
                 requestContextFactory, AppComponent.E(appComponent), requestContextProvider,
@@ -307,11 +307,11 @@ public final class AdComponent2 extends xh0 {
         of0 adDispatcher = new of0(adDispatcherProvider, 2);
         yb1 blocksItemTypeHolder = new yb1(adRequestBuilder,
                 AppComponent.F(appComponent), AppComponent.I(appComponent));
-        promptTypeHolder = qk2.c(new oh0(AppComponent.V(appComponent),
+        promptTypeHolder = ScopedProvider.of(new oh0(AppComponent.V(appComponent),
                 AppComponent.S(appComponent), taskExecutor, 1));
         fj0 instanceProvider = new fj0(promptTypeHolder, taskExecutor,
                 AppComponent.B(appComponent), 1);
-        adapterConfigProvider = qk2.c(new zf0(AppComponent.z(appComponent), 4));
+        adapterConfigProvider = ScopedProvider.of(new zf0(AppComponent.z(appComponent), 4));
         jf1 adRegistry = new jf1(AppComponent.B(appComponent), defaultSignalSource,
                 AppComponent.H(appComponent), adUnitProvider,
                 adRequestBuilder, adapterConfigProvider, AppComponent.z(appComponent),
@@ -326,59 +326,59 @@ public final class AdComponent2 extends xh0 {
                 AppComponent.B(appComponent), injectorProvider, adRequestBuilder,
                 AppComponent.F(appComponent));
         // Sized for 37 single and 2 collection contributions.
-        z2.u_2 signalSources = al2.a(37, 2);
-        signalSources.d(adLoaderRequestProvider);
-        signalSources.d(adLoaderSourceProvider);
-        signalSources.d(adLoaderStarter);
-        signalSources.d(adLoaderReader);
-        signalSources.d(adLoaderWriter);
-        signalSources.d(adLoaderStorage);
-        signalSources.d(adLoaderCleaner);
-        signalSources.d(adLoaderReporter);
-        signalSources.d(adLoaderTracker);
-        signalSources.d(adLoaderUpdater);
-        signalSources.d(adLoaderNotifier);
-        signalSources.d(adLoaderConfigurer);
-        signalSources.d(adLoaderRetriever);
-        signalSources.d(adLoaderLookup);
-        signalSources.d(adLoaderBinder);
-        signalSources.d(adLoaderRouter);
-        signalSources.d(adLoaderMapper);
-        signalSources.d(adLoaderHandler);
-        signalSources.c(adLoaderDispatcher);
-        signalSources.d(adLoaderQueue);
-        signalSources.d(new b5.s_2(new zd1(adRequestBuilder), appComponent.f, 8));
-        signalSources.d(new gl0(new eb1(adRequestBuilder, appComponent.W), appComponent.f, 4));
-        signalSources.d(new q60(new bf1(appComponent.i, adRequestBuilder,
+        multibind.SetProviderBuilder signalSources = SetProviders.builder(37, 2);
+        signalSources.addProvider(adLoaderRequestProvider);
+        signalSources.addProvider(adLoaderSourceProvider);
+        signalSources.addProvider(adLoaderStarter);
+        signalSources.addProvider(adLoaderReader);
+        signalSources.addProvider(adLoaderWriter);
+        signalSources.addProvider(adLoaderStorage);
+        signalSources.addProvider(adLoaderCleaner);
+        signalSources.addProvider(adLoaderReporter);
+        signalSources.addProvider(adLoaderTracker);
+        signalSources.addProvider(adLoaderUpdater);
+        signalSources.addProvider(adLoaderNotifier);
+        signalSources.addProvider(adLoaderConfigurer);
+        signalSources.addProvider(adLoaderRetriever);
+        signalSources.addProvider(adLoaderLookup);
+        signalSources.addProvider(adLoaderBinder);
+        signalSources.addProvider(adLoaderRouter);
+        signalSources.addProvider(adLoaderMapper);
+        signalSources.addProvider(adLoaderHandler);
+        signalSources.addCollectionProvider(adLoaderDispatcher);
+        signalSources.addProvider(adLoaderQueue);
+        signalSources.addProvider(new b5.s_2(new zd1(adRequestBuilder), appComponent.f, 8));
+        signalSources.addProvider(new gl0(new eb1(adRequestBuilder, appComponent.W), appComponent.f, 4));
+        signalSources.addProvider(new q60(new bf1(appComponent.i, adRequestBuilder,
                 appComponent.l), appComponent.f, 6));
-        signalSources.d(new jl0(new mc1(appComponent.l), appComponent.f, 4));
-        signalSources.c(new cj0(new xd1(appComponent.i), appComponent.i, 5));
-        signalSources.d(adLoaderBuilder);
-        signalSources.d(new wl0(AppComponent.R(appComponent), adRequestBuilder, 2));
-        signalSources.d(new ig0(adLoaderSourceList, 4));
-        signalSources.d(adRequestHandler);
-        signalSources.d(adListenerStateSource);
-        signalSources.d(adDispatcher);
-        signalSources.d(blocksItemTypeHolder);
-        signalSources.d(instanceProvider);
-        signalSources.d(adRegistry);
-        signalSources.d(factoryProvider);
-        signalSources.d(adFactory);
-        signalSources.d(builderMap2);
-        signalSources.d(contextSignal);
-        signalSources.d(blacklists);
+        signalSources.addProvider(new jl0(new mc1(appComponent.l), appComponent.f, 4));
+        signalSources.addCollectionProvider(new cj0(new xd1(appComponent.i), appComponent.i, 5));
+        signalSources.addProvider(adLoaderBuilder);
+        signalSources.addProvider(new wl0(AppComponent.R(appComponent), adRequestBuilder, 2));
+        signalSources.addProvider(new ig0(adLoaderSourceList, 4));
+        signalSources.addProvider(adRequestHandler);
+        signalSources.addProvider(adListenerStateSource);
+        signalSources.addProvider(adDispatcher);
+        signalSources.addProvider(blocksItemTypeHolder);
+        signalSources.addProvider(instanceProvider);
+        signalSources.addProvider(adRegistry);
+        signalSources.addProvider(factoryProvider);
+        signalSources.addProvider(adFactory);
+        signalSources.addProvider(builderMap2);
+        signalSources.addProvider(contextSignal);
+        signalSources.addProvider(blacklists);
         // Only the frozen list is kept. It becomes the second argument of adLoaderChainSource.
-        al2 sourceList = signalSources.e();
+        SetProvider sourceList = signalSources.build();
 
         fg1 adLoaderChainSource = new fg1(AppComponent.S(appComponent),
                 sourceList, contextProvider, AppComponent.y(appComponent));
-        adSizeProvider = qk2.c(new rj0(AppComponent.R(appComponent),
+        adSizeProvider = ScopedProvider.of(new rj0(AppComponent.R(appComponent),
                 AppComponent.t(appComponent), adRequestBuilder, applicationProvider, 1));
-        adSizeSignalProvider = qk2.c(new nf0(adSizeProvider, 1));
-        // No d calls and one c call, so the arguments are (0, 1).
-        z2.u_2 adSizeSignals = al2.a(0, 1);
-        adSizeSignals.c(adSizeSignalProvider);
-        adSizeSetProvider = qk2.c(new qg0(1, adSizeSignals.e()));
+        adSizeSignalProvider = ScopedProvider.of(new nf0(adSizeProvider, 1));
+        // No addProvider calls and one addCollectionProvider call, so the arguments are (0, 1).
+        multibind.SetProviderBuilder adSizeSignals = SetProviders.builder(0, 1);
+        adSizeSignals.addCollectionProvider(adSizeSignalProvider);
+        adSizeSetProvider = ScopedProvider.of(new qg0(1, adSizeSignals.build()));
         // hub combines the session registry, state holders, renderer sources and
         // adSizeSetProvider. All of these must be assigned above, and hub is itself shared by
         // agent and adLoaderProxy.
@@ -388,39 +388,39 @@ public final class AdComponent2 extends xh0 {
                 adRequestBuilder, adSizeSetProvider);
         a41 agent = new a41(AppComponent.S(appComponent), hub, settingsSourceProvider,
                 settingsLoader, AppComponent.r(appComponent));
-        agentProvider = qk2.c(new sd0(agent, AppComponent.r(appComponent), 3));
-        agentSignalProvider = qk2.c(new ex0(agentProvider, taskExecutor, 2));
-        // Five d calls and two c calls (adLoaderFactory and adLoaderConfig), giving (5, 2).
-        z2.u_2 sourceListFactory = al2.a(5, 2);
-        sourceListFactory.d(adServiceRegistry);
-        sourceListFactory.d(adDispatcherFactoryProvider);
-        sourceListFactory.d(adDispatcherRegistryFactoryProvider);
-        sourceListFactory.c(adLoaderFactory);
-        sourceListFactory.c(adLoaderConfig);
-        sourceListFactory.d(adLoaderHolder);
-        sourceListFactory.d(agentSignalProvider);
-        al2 sourceListObj = sourceListFactory.e();
+        agentProvider = ScopedProvider.of(new sd0(agent, AppComponent.r(appComponent), 3));
+        agentSignalProvider = ScopedProvider.of(new ex0(agentProvider, taskExecutor, 2));
+        // Five addProvider calls and two addCollectionProvider calls (adLoaderFactory and adLoaderConfig), giving (5, 2).
+        multibind.SetProviderBuilder sourceListFactory = SetProviders.builder(5, 2);
+        sourceListFactory.addProvider(adServiceRegistry);
+        sourceListFactory.addProvider(adDispatcherFactoryProvider);
+        sourceListFactory.addProvider(adDispatcherRegistryFactoryProvider);
+        sourceListFactory.addCollectionProvider(adLoaderFactory);
+        sourceListFactory.addCollectionProvider(adLoaderConfig);
+        sourceListFactory.addProvider(adLoaderHolder);
+        sourceListFactory.addProvider(agentSignalProvider);
+        SetProvider sourceListObj = sourceListFactory.build();
         // Exposed through c(). It is also passed to dispatcher, so it must be assigned before m81
         // is built.
-        eventRegistryProvider = qk2.c(new mm0(lifecycleHolder, sourceListObj, 1));
+        eventRegistryProvider = ScopedProvider.of(new mm0(lifecycleHolder, sourceListObj, 1));
         rm0 clock = new rm0(applicationHolder);
-        builderFactory = qk2.c(a6.o0_2.K);
-        binder = qk2.c(new jo1(adConfigSourceProvider,
+        builderFactory = ScopedProvider.of(a6.o0_2.K);
+        binder = ScopedProvider.of(new jo1(adConfigSourceProvider,
                 AppComponent.F(appComponent), requestContextFactory,
                 AppComponent.E(appComponent), adUnitProvider, clock, builderFactory,
                 AppComponent.R(appComponent), AppComponent.V(appComponent)));
         // Wraps this component while the constructor is still running. Fields assigned after this
         // line are still null at this moment, so nothing that runs during construction may read
         // them through builderMap3.
-        sk2 builderMap3 = sk2.a(this);
+        InstanceProvider builderMap3 = InstanceProvider.of(this);
         z51 dispatcher2 = new z51(adUnitProvider, builderMap3);
         e91 provider = new e91(adapterConfigProvider, AppComponent.z(appComponent));
         ai0 adLookup = new ai0(sessionRegistryProvider, AppComponent.X(appComponent), dispatcher2, provider, 0);
 
-        holder = qk2.c(new tq(AppComponent.S(appComponent),
+        holder = ScopedProvider.of(new tq(AppComponent.S(appComponent),
                 AppComponent.B(appComponent), AppComponent.U(appComponent), contextProvider, 0));
         mg0 adLoaderSetter = new mg0(AppComponent.A(appComponent), 1);
-        firstPartyRendererSourceProvider = qk2.c(new tw0(adUnitProvider, AppComponent.V(appComponent),
+        firstPartyRendererSourceProvider = ScopedProvider.of(new tw0(adUnitProvider, AppComponent.V(appComponent),
                 holder, AppComponent.F(appComponent),
                 AppComponent.O(appComponent), signalsSourceProvider, adLoaderSetter,
                 AppComponent.N(appComponent), AppComponent.s(appComponent)));
@@ -436,15 +436,15 @@ public final class AdComponent2 extends xh0 {
         b5.n0_2 loader = new b5.n0_2(adUnitProvider, builderMap3, taskExecutor, 3);
         j91 executor = new j91(sessionRegistryProvider, AppComponent.X(appComponent),
                 AppComponent.Y(appComponent), loader);
-        // Four renderers are registered with j under fixed string keys. The map is frozen by l()
+        // Four renderers are registered with put under fixed string keys. The map is frozen by build()
         // on the next line before serviceFactory is built.
-        tk2 rendererMap = uk2.a(4);
-        rendererMap.j("RtbRendererAppOpenInterstitial", adLookup);
-        rendererMap.j("FirstPartyRendererAppOpenInterstitial", manager);
-        rendererMap.j("RecursiveRendererAppOpenInterstitial", recursiveRenderer);
-        rendererMap.j("ThirdPartyRendererAppOpenInterstitial", executor);
+        MapProviderBuilder rendererMap = MapProviders.builder(4);
+        rendererMap.put("RtbRendererAppOpenInterstitial", adLookup);
+        rendererMap.put("FirstPartyRendererAppOpenInterstitial", manager);
+        rendererMap.put("RecursiveRendererAppOpenInterstitial", recursiveRenderer);
+        rendererMap.put("ThirdPartyRendererAppOpenInterstitial", executor);
         // serviceFactory is shared by adDispatchContext and dispatcher.
-        serviceFactory = qk2.c(new ik0(rendererMap.l(), 0));
+        serviceFactory = ScopedProvider.of(new ik0(rendererMap.build(), 0));
         r71 adDispatchContext = new r71(AppComponent.B(appComponent),
                 serviceFactory, adConfigSourceProvider, binder);
         m81 dispatcher = new m81(AppComponent.S(appComponent), sessionRegistryProvider,
@@ -452,14 +452,14 @@ public final class AdComponent2 extends xh0 {
                 serviceFactory, AppComponent.B(appComponent),
                 adListenerProvider, contextProvider, adDispatchContext, signalsProvider);
         nd0 requestContextEvent = new nd0(appContextHolder, requestContextProvider, 1);
-        dispatcherEventProvider = qk2.c(new ul0(adDispatcherSourceProvider, taskExecutor, 1));
-        // Two d calls and no c calls, giving (2, 0).
-        z2.u_2 endpoints = al2.a(2, 0);
-        endpoints.d(requestContextEvent);
-        endpoints.d(dispatcherEventProvider);
-        dispatcherEventSetProvider = qk2.c(new og0(endpoints.e(), 2));
-        // sk2 is built from null here and passed to adLoaderProxy as adDispatcherContext.
-        sk2 adDispatcherContext = sk2.c(null);
+        dispatcherEventProvider = ScopedProvider.of(new ul0(adDispatcherSourceProvider, taskExecutor, 1));
+        // Two addProvider calls and no addCollectionProvider calls, giving (2, 0).
+        multibind.SetProviderBuilder endpoints = SetProviders.builder(2, 0);
+        endpoints.addProvider(requestContextEvent);
+        endpoints.addProvider(dispatcherEventProvider);
+        dispatcherEventSetProvider = ScopedProvider.of(new og0(endpoints.build(), 2));
+        // InstanceProvider is built from null here and passed to adLoaderProxy as adDispatcherContext.
+        InstanceProvider adDispatcherContext = InstanceProvider.ofNullable(null);
         c11 adRequestFactory = new c11(AppComponent.S(appComponent));
         l31 adContext = new l31(AppComponent.W(appComponent));
         b31 implFactory = new b31(AppComponent.S(appComponent),
@@ -472,37 +472,37 @@ public final class AdComponent2 extends xh0 {
         r01 requestFactory = new r01(AppComponent.S(appComponent),
                 adRequestBuilder, loaderFactory,
                 AppComponent.B(appComponent), settingsSourceProvider, contextProvider);
-        // Only the "Network" entry is registered. networkAdapterMap is frozen by j() before
+        // Only the "Network" entry is registered. networkAdapterMap is frozen by build() before
         // networkInitializer receives it.
-        vk2 networkAdapters = wk2.a();
-        networkAdapters.g("Network", requestFactory);
-        wk2 networkAdapterMap = networkAdapters.j();
+        MapProviderBuilder networkAdapters = MapProviders.builder();
+        networkAdapters.put("Network", requestFactory);
+        MapProvider networkAdapterMap = networkAdapters.build();
         xi0 initializerMap = new xi0(appContextHolder, requestContextProvider, 1);
-        dispatcherListenerProvider = qk2.c(new wl0(adDispatcherSourceProvider, taskExecutor, 1));
-        settingsRequestProvider = qk2.c(new yl0(AppComponent.S(appComponent), adRequestBuilder,
+        dispatcherListenerProvider = ScopedProvider.of(new wl0(adDispatcherSourceProvider, taskExecutor, 1));
+        settingsRequestProvider = ScopedProvider.of(new yl0(AppComponent.S(appComponent), adRequestBuilder,
                 AppComponent.F(appComponent), AppComponent.r(appComponent),
                 AppComponent.u(appComponent), AppComponent.T(appComponent)));
-        settingsEventProvider = qk2.c(new el0(settingsHolder, settingsRequestProvider));
-        settingsListenerProvider = qk2.c(new zl0(settingsHolder, AppComponent.x(appComponent), 0));
-        registryEventProvider = qk2.c(new md0(adDispatcherRegistryProvider, taskExecutor, 3));
+        settingsEventProvider = ScopedProvider.of(new el0(settingsHolder, settingsRequestProvider));
+        settingsListenerProvider = ScopedProvider.of(new zl0(settingsHolder, AppComponent.x(appComponent), 0));
+        registryEventProvider = ScopedProvider.of(new md0(adDispatcherRegistryProvider, taskExecutor, 3));
         ay0 sessionEvent = new ay0(sessionProviderProvider);
         ak0 lifecycleEvent = new ak0(1, lifecycleHolder);
         tl0 adLoaderEvent = new tl0(adLoaderProvider, taskExecutor, 2);
-        networkEventProvider = qk2.c(new hl0(new f11(AppComponent.S(appComponent),
+        networkEventProvider = ScopedProvider.of(new hl0(new f11(AppComponent.S(appComponent),
                 AppComponent.C(appComponent)), taskExecutor, 6));
-        // Seven d calls and two c calls (sessionEvent and lifecycleEvent), giving (7, 2).
-        z2.u_2 initializerList = al2.a(7, 2);
-        initializerList.d(initializerMap);
-        initializerList.d(dispatcherListenerProvider);
-        initializerList.d(settingsEventProvider);
-        initializerList.d(settingsListenerProvider);
-        initializerList.d(registryEventProvider);
-        initializerList.c(sessionEvent);
-        initializerList.c(lifecycleEvent);
-        initializerList.d(adLoaderEvent);
-        initializerList.d(networkEventProvider);
+        // Seven addProvider calls and two addCollectionProvider calls (sessionEvent and lifecycleEvent), giving (7, 2).
+        multibind.SetProviderBuilder initializerList = SetProviders.builder(7, 2);
+        initializerList.addProvider(initializerMap);
+        initializerList.addProvider(dispatcherListenerProvider);
+        initializerList.addProvider(settingsEventProvider);
+        initializerList.addProvider(settingsListenerProvider);
+        initializerList.addProvider(registryEventProvider);
+        initializerList.addCollectionProvider(sessionEvent);
+        initializerList.addCollectionProvider(lifecycleEvent);
+        initializerList.addProvider(adLoaderEvent);
+        initializerList.addProvider(networkEventProvider);
         // The same initializers instance is shared by networkInitializer and networkRequester.
-        ko0 initializers = new ko0(initializerList.e());
+        ko0 initializers = new ko0(initializerList.build());
         i11 networkInitializer = new i11(networkAdapterMap, initializers);
         g21 networkLoader = new g21(new d21(new o21(AppComponent.S(appComponent),
                 AppComponent.B(appComponent))), sessionRegistryProvider);
@@ -516,7 +516,7 @@ public final class AdComponent2 extends xh0 {
                 contextProvider, AppComponent.S(appComponent));
         // adLoaderProxy is the widest node in the graph: all thirteen arguments must already be
         // built, so it comes after every one of them. It is exposed through b().
-        adLoaderProxy = qk2.c(new cl0(signalsCollector, adRequestBuilder, sessionRegistryProvider,
+        adLoaderProxy = ScopedProvider.of(new cl0(signalsCollector, adRequestBuilder, sessionRegistryProvider,
                 methodRouter, dispatcher, dispatcherEventSetProvider, adDispatcherContext,
                 clientFactory, hub, networkInitializer, adListenerProvider,
                 networkLoader, networkRequester));
@@ -527,40 +527,40 @@ public final class AdComponent2 extends xh0 {
         lifecycleObserver = new sf0(1, lifecycleHolder);
         applicationObserver = new om0(applicationHolder);
         requestContextWatcher = new wi0(appContextHolder, requestContextProvider, 1);
-        adDispatcherEventProvider = qk2.c(new tl0(adDispatcherSourceProvider, taskExecutor, 1));
+        adDispatcherEventProvider = ScopedProvider.of(new tl0(adDispatcherSourceProvider, taskExecutor, 1));
         sessionFilter = new fj0(settingsLoaderHolder, sessionProviderProvider);
         lifecycleFilter = new jf0(1, lifecycleHolder);
         lifecycleListener = new zj0(1, lifecycleHolder);
         requestContextListener = new tl0(appContextHolder, requestContextProvider);
-        adDispatcherBinderProvider = qk2.c(new hl0(adDispatcherSourceProvider, taskExecutor, 5));
+        adDispatcherBinderProvider = ScopedProvider.of(new hl0(adDispatcherSourceProvider, taskExecutor, 5));
         sessionListener = new ej0(settingsLoaderHolder, sessionProviderProvider);
         lifecycleCallback = new gf0(1, lifecycleHolder);
         lifecycleReporter = new rd0(1, lifecycleHolder);
         secondOptionFactory = new jp0(1);
         lifecycleMonitor = new b5.r_2(2, lifecycleHolder);
-        requestContextEventProvider = qk2.c(new kd0(appContextHolder, requestContextProvider, 2));
-        adSizeListenerProvider = qk2.c(new b5.o0_2(adSizeProvider, 4));
-        adDispatcherTrackerProvider = qk2.c(new vl0(adDispatcherSourceProvider, taskExecutor, 2));
-        registryListenerProvider = qk2.c(new ex0(adDispatcherRegistryProvider, taskExecutor, 1));
+        requestContextEventProvider = ScopedProvider.of(new kd0(appContextHolder, requestContextProvider, 2));
+        adSizeListenerProvider = ScopedProvider.of(new b5.o0_2(adSizeProvider, 4));
+        adDispatcherTrackerProvider = ScopedProvider.of(new vl0(adDispatcherSourceProvider, taskExecutor, 2));
+        registryListenerProvider = ScopedProvider.of(new ex0(adDispatcherRegistryProvider, taskExecutor, 1));
         sessionMonitor = new tq0(settingsLoaderHolder, sessionProviderProvider, 1);
         lifecycleHandler = new fd0(1, lifecycleHolder);
         firstOptionFactory = new jp0(0);
-        agentEventProvider = qk2.c(new e70(agentProvider, taskExecutor, 4));
+        agentEventProvider = ScopedProvider.of(new e70(agentProvider, taskExecutor, 4));
         by0 sessionSignal = new by0(sessionProviderProvider);
         b5.q_2 lifecycleSignal = new b5.q_2(2, lifecycleHolder);
-        // Two c calls and no d calls, giving (0, 2).
-        z2.u_2 sessionSignals = al2.a(0, 2);
-        sessionSignals.c(sessionSignal);
-        sessionSignals.c(lifecycleSignal);
-        sessionSetProvider = qk2.c(new wo0(0, sessionSignals.e()));
+        // Two addCollectionProvider calls and no addProvider calls, giving (0, 2).
+        multibind.SetProviderBuilder sessionSignals = SetProviders.builder(0, 2);
+        sessionSignals.addCollectionProvider(sessionSignal);
+        sessionSignals.addCollectionProvider(lifecycleSignal);
+        sessionSetProvider = ScopedProvider.of(new wo0(0, sessionSignals.build()));
         lifecycleWatcher = new wo0(3, lifecycleHolder);
         defaultListener = new np0();
         lifecycleNotifier = new if0(1, lifecycleHolder);
         u4.v0_2 lifecycleSource2 = new u4.v0_2(7, lifecycleHolder);
-        // One c call and no d calls, giving (0, 1).
-        z2.u_2 lifecycleSignals = al2.a(0, 1);
-        lifecycleSignals.c(lifecycleSource2);
-        lifecycleSetProvider = qk2.c(new zf0(lifecycleSignals.e(), 1));
+        // One addCollectionProvider call and no addProvider calls, giving (0, 1).
+        multibind.SetProviderBuilder lifecycleSignals = SetProviders.builder(0, 1);
+        lifecycleSignals.addCollectionProvider(lifecycleSource2);
+        lifecycleSetProvider = ScopedProvider.of(new zf0(lifecycleSignals.build(), 1));
         secondModeFactory = new ip0(1);
         lifecycleTracker = new ym0(4, lifecycleHolder);
     }
@@ -574,19 +574,19 @@ public final class AdComponent2 extends xh0 {
     public final bl0 b() {
         // The value from adLoaderProxy is cast to bl0. A different stored type would fail here
         // with ClassCastException.
-        return (bl0) adLoaderProxy.b();
+        return (bl0) adLoaderProxy.get();
     }
 
     @Override
     public final an0 c() {
         // The value from eventRegistryProvider is cast to an0, so it fails with ClassCastException
         // if the stored type differs.
-        return (an0) eventRegistryProvider.b();
+        return (an0) eventRegistryProvider.get();
     }
 
     @Override
     public final nn1 e() {
-        return (nn1) contextProvider.b();
+        return (nn1) contextProvider.get();
     }
 
     @Override
