@@ -1,10 +1,10 @@
 package app.ads;
 
-public final class AdComponent2 extends xh0 {
+public final class AdComponent2 extends AppOpenAdComponentBase {
     public final AdComponent2 self;
     public final AppComponent appComponent;
-    public final lm0 applicationHolder;
-    public final hp0 lifecycleHolder;
+    public final ApplicationHolder applicationHolder;
+    public final LifecycleHolder lifecycleHolder;
     public sm0 adRequestBuilder;
     public Provider contextProvider;
     public Provider applicationProvider;
@@ -140,10 +140,10 @@ public final class AdComponent2 extends xh0 {
      * of the fields it names, so a field must be assigned before any later line reads it; moving a
      * line above its dependencies would hand null to that object.
      */
-    public AdComponent2(AppComponent appComponent, h7_2 appContextHolder, a.a_2 adUnitIdHolder, a5_2 settingsHolder,
-                        l6_2 settingsLoaderHolder, hp0 lifecycleHolder, lm0 applicationHolder,
-                        r91 defaultSizeHolder, uj1 contextHolder, aj1 flagHolder) {
-        // Kept as a field so that a() can pass this same instance on to each ie0 it creates.
+    public AdComponent2(AppComponent appComponent, AppContextHolder appContextHolder, AdUnitIdHolder adUnitIdHolder, SettingsHolder settingsHolder,
+                        SettingsLoaderHolder settingsLoaderHolder, LifecycleHolder lifecycleHolder, ApplicationHolder applicationHolder,
+                        DefaultSizeHolder defaultSizeHolder, ContextHolder contextHolder, FlagHolder flagHolder) {
+        // Kept as a field so that newChildComponent() can pass this same instance on to each AdChildComponent it creates.
         this.self = this;
         this.appComponent = appComponent;
         this.applicationHolder = applicationHolder;
@@ -151,16 +151,16 @@ public final class AdComponent2 extends xh0 {
         // adRequestBuilder is read by most of the constructors below, so it is assigned first,
         // right after the held arguments.
         this.adRequestBuilder = new sm0(applicationHolder);
-        contextProvider = ScopedProvider.of(new do0(appComponent.v, 2));
+        contextProvider = ScopedProvider.of(new ComponentContextFactory(appComponent.v, 2));
         applicationProvider = ScopedProvider.of(new qn0(adRequestBuilder, 1));
         // The same defaultSignalSource instance is shared by signalsProvider, signalsCollector,
         // adLoaderSourceList, adLoaderHandler, adRegistry and adFactory.
-        final zh0 defaultSignalSource = e.a_2.C;
+        final DefaultSignalSource defaultSignalSource = DefaultSignalSource.INSTANCE;
         signalsProvider = ScopedProvider.of(new px0(appComponent.i, appComponent.r,
                 appComponent.Z, adRequestBuilder, applicationProvider,
                 defaultSignalSource, appComponent.K, 0));
         // One taskExecutor instance is passed to every executor-taking constructor in this graph.
-        tb1 taskExecutor = b8.e_2.E;
+        TaskExecutor taskExecutor = executors.SharedExecutors.background;
         // Needs contextProvider and signalsProvider to be assigned already; both are set on the
         // lines above.
         signalsCollector = new v01(appComponent.J, appComponent.i,
@@ -400,7 +400,7 @@ public final class AdComponent2 extends xh0 {
         sourceListFactory.addProvider(adLoaderHolder);
         sourceListFactory.addProvider(agentSignalProvider);
         SetProvider sourceListObj = sourceListFactory.build();
-        // Exposed through c(). It is also passed to dispatcher, so it must be assigned before m81
+        // Exposed through eventRegistry(). It is also passed to dispatcher, so it must be assigned before m81
         // is built.
         eventRegistryProvider = ScopedProvider.of(new mm0(lifecycleHolder, sourceListObj, 1));
         rm0 clock = new rm0(applicationHolder);
@@ -515,8 +515,8 @@ public final class AdComponent2 extends xh0 {
                 AppComponent.F(appComponent), AppComponent.T(appComponent),
                 contextProvider, AppComponent.S(appComponent));
         // adLoaderProxy is the widest node in the graph: all thirteen arguments must already be
-        // built, so it comes after every one of them. It is exposed through b().
-        adLoaderProxy = ScopedProvider.of(new cl0(signalsCollector, adRequestBuilder, sessionRegistryProvider,
+        // built, so it comes after every one of them. It is exposed through adLoaderProxy().
+        adLoaderProxy = ScopedProvider.of(new AdLoaderProxyFactory(signalsCollector, adRequestBuilder, sessionRegistryProvider,
                 methodRouter, dispatcher, dispatcherEventSetProvider, adDispatcherContext,
                 clientFactory, hub, networkInitializer, adListenerProvider,
                 networkLoader, networkRequester));
@@ -566,42 +566,42 @@ public final class AdComponent2 extends xh0 {
     }
 
     @Override
-    public final ie0 a(qk0 adInfo, qq0 adOptions, d3.c_2 adSlot) {
-        return new ie0(appComponent, self, adInfo, adOptions, adSlot);
+    public final AdChildComponent newChildComponent(AdInfo adInfo, AdOptions adOptions, AdSlot adSlot) {
+        return new AdChildComponent(appComponent, self, adInfo, adOptions, adSlot);
     }
 
     @Override
-    public final bl0 b() {
-        // The value from adLoaderProxy is cast to bl0. A different stored type would fail here
+    public final AdLoaderProxy adLoaderProxy() {
+        // The value from adLoaderProxy is cast to AdLoaderProxy. A different stored type would fail here
         // with ClassCastException.
-        return (bl0) adLoaderProxy.get();
+        return (AdLoaderProxy) adLoaderProxy.get();
     }
 
     @Override
-    public final an0 c() {
-        // The value from eventRegistryProvider is cast to an0, so it fails with ClassCastException
+    public final EventRegistry eventRegistry() {
+        // The value from eventRegistryProvider is cast to EventRegistry, so it fails with ClassCastException
         // if the stored type differs.
-        return (an0) eventRegistryProvider.get();
+        return (EventRegistry) eventRegistryProvider.get();
     }
 
     @Override
-    public final nn1 e() {
-        return (nn1) contextProvider.get();
+    public final ComponentContext context() {
+        return (ComponentContext) contextProvider.get();
     }
 
     @Override
-    public final oj1 i() {
-        // Returns the o field of the held lifecycleHolder, read at call time rather than at
+    public final AdLifecycle lifecycle() {
+        // Returns the lifecycle field of the held lifecycleHolder, read at call time rather than at
         // construction.
-        return lifecycleHolder.o;
+        return lifecycleHolder.lifecycle;
     }
 
     @Override
-    public final xk1 g() {
-        // Reads field b of applicationHolder and casts it to xk1.
-        xk1 config = (xk1) applicationHolder.b;
-        // config is passed to e.a_2.i before it is returned.
-        e.a_2.i(config);
+    public final AdConfig config() {
+        // Reads field config of applicationHolder and casts it to AdConfig.
+        AdConfig config = (AdConfig) applicationHolder.config;
+        // config is passed to Preconditions.checkNotNull before it is returned.
+        Preconditions.checkNotNull(config);
         return config;
     }
 }

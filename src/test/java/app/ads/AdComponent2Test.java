@@ -17,14 +17,14 @@ import org.junit.Test;
 public class AdComponent2Test {
     private final AppComponent app = new AppComponent(new ContextModule(), new MetaModule(),
             new setup.RegistrationModule(), new meta.MetaSource(), new PreferencesModule());
-    private final oj1 lifecycle = new oj1();
-    private final hp0 lifecycleHolder = new hp0(lifecycle);
-    private final xk1 config = new xk1();
-    private final AdComponent2 ad = build(new lm0(config));
+    private final AdLifecycle lifecycle = new AdLifecycle();
+    private final LifecycleHolder lifecycleHolder = new LifecycleHolder(lifecycle);
+    private final AdConfig config = new AdConfig();
+    private final AdComponent2 ad = build(new ApplicationHolder(config));
 
-    private AdComponent2 build(lm0 applicationHolder) {
-        return new AdComponent2(app, new h7_2(), new a.a_2(), new a5_2(), new l6_2(), lifecycleHolder,
-                applicationHolder, new r91(), new uj1(), new aj1());
+    private AdComponent2 build(ApplicationHolder applicationHolder) {
+        return new AdComponent2(app, new AppContextHolder(), new AdUnitIdHolder(), new SettingsHolder(), new SettingsLoaderHolder(), lifecycleHolder,
+                applicationHolder, new DefaultSizeHolder(), new ContextHolder(), new FlagHolder());
     }
 
     @Test
@@ -39,15 +39,15 @@ public class AdComponent2Test {
 
     @Test
     public void methodsHandOutWhatTheirProvidersBuild() throws Exception {
-        qk0 info = new qk0();
-        qq0 options = new qq0();
-        d3.c_2 slot = new d3.c_2();
-        ie0 made = ad.a(info, options, slot);
+        AdInfo info = new AdInfo();
+        AdOptions options = new AdOptions();
+        AdSlot slot = new AdSlot();
+        AdChildComponent made = ad.newChildComponent(info, options, slot);
         assertEquals(Arrays.asList(app, ad, info, options, slot), Arrays.asList(made.inputs));
-        assertNotSame(made, ad.a(info, options, slot));
+        assertNotSame(made, ad.newChildComponent(info, options, slot));
 
-        bl0 loader = ad.b();
-        assertSame(loader, ad.b());
+        AdLoaderProxy loader = ad.adLoaderProxy();
+        assertSame(loader, ad.adLoaderProxy());
         assertSame(ad.signalsCollector, loader.inputs[0]);
         assertSame(ad.sessionRegistryProvider, loader.inputs[2]);
         // The method router sends each setter name to the setter of that name.
@@ -62,8 +62,8 @@ public class AdComponent2Test {
             }
         }
 
-        an0 events = ad.c();
-        assertSame(events, ad.c());
+        EventRegistry events = ad.eventRegistry();
+        assertSame(events, ad.eventRegistry());
         assertSame(lifecycleHolder, events.inputs[0]);
         assertEquals(Arrays.asList(ad.adServiceRegistry, ad.adDispatcherFactoryProvider,
                 ad.adDispatcherRegistryFactoryProvider, ad.adLoaderHolder, ad.agentSignalProvider),
@@ -71,20 +71,20 @@ public class AdComponent2Test {
         assertEquals(Arrays.asList(ad.adLoaderFactory, ad.adLoaderConfig),
                 ((SetProvider) events.inputs[1]).collectionProviders);
 
-        nn1 context = ad.e();
-        assertSame(context, ad.e());
+        ComponentContext context = ad.context();
+        assertSame(context, ad.context());
         assertSame(app.v, context.inputs[0]);
-        assertSame(lifecycle, ad.i());
-        assertSame(config, ad.g());
+        assertSame(lifecycle, ad.lifecycle());
+        assertSame(config, ad.config());
 
         // A missing config fails its check; a config of another type fails the cast.
         try {
-            build(new lm0(null)).g();
+            build(new ApplicationHolder(null)).config();
             fail("a missing config must not be handed out");
         } catch (NullPointerException expected) {
         }
         try {
-            build(new lm0("not a config")).g();
+            build(new ApplicationHolder("not a config")).config();
             fail("a config of another type must not be handed out");
         } catch (ClassCastException expected) {
         }

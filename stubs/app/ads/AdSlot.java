@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's ad slot that AdComponent2 hands to each ad it creates.
-package d3;
+package app.ads;
 
-public final class c_2 {
+public final class AdSlot {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's ad unit holder that AdComponent2 is built from.
-package a;
+package app.ads;
 
-public final class a_2 {
+public final class AdUnitIdHolder {
 }
