@@ -1,82 +1,22 @@
 // Stand-in for the ad SDK's app-open ad component interface that AdComponent2 implements, with the
-// values it is built from and the nodes its methods hand out (each holds its inputs).
+// values its child components are built from and the child component (it holds its inputs).
 package app.ads;
 
 abstract class AppOpenAdComponentBase {
     abstract AdChildComponent newChildComponent(AdInfo adInfo, AdOptions adOptions, AdSlot adSlot);
 
-    abstract AdLoaderProxy adLoaderProxy();
+    abstract AdLoaderManager adLoaderManager();
 
-    abstract EventRegistry eventRegistry();
+    abstract SignalCollector signalCollector();
 
-    abstract ComponentContext context();
+    abstract TaskScheduler taskScheduler();
 
-    abstract AdLifecycle lifecycle();
+    abstract ServiceConfig serviceConfig();
 
-    abstract AdConfig config();
+    abstract AdClient adClient();
 }
 
-class ApplicationHolder {
-    final Object config;
-
-    ApplicationHolder(Object config) {
-        this.config = config;
-    }
-}
-
-class LifecycleHolder {
-    final AdLifecycle lifecycle;
-
-    LifecycleHolder(AdLifecycle lifecycle) {
-        this.lifecycle = lifecycle;
-    }
-}
-
-class AppContextHolder {}
-class SettingsHolder {}
-class SettingsLoaderHolder {}
-class DefaultSizeHolder {}
-class ContextHolder {}
-class FlagHolder {}
 class AdInfo {}
 class AdOptions {}
-class AdLifecycle {}
-class AdConfig {}
 
 class AdChildComponent extends GraphNode { AdChildComponent(Object... in) { super(in); } }
-class AdLoaderProxy extends GraphNode { AdLoaderProxy(Object... in) { super(in); } }
-class EventRegistry extends GraphNode { EventRegistry(Object... in) { super(in); } }
-class ComponentContext extends GraphNode { ComponentContext(Object... in) { super(in); } }
-
-class AdLoaderProxyFactory extends GraphFactory {
-    AdLoaderProxyFactory(Object... in) {
-        super(in);
-    }
-
-    @Override
-    public Object provide() {
-        return new AdLoaderProxy(inputs);
-    }
-}
-
-class mm0 extends GraphFactory {
-    mm0(Object... in) {
-        super(in);
-    }
-
-    @Override
-    public Object provide() {
-        return new EventRegistry(inputs);
-    }
-}
-
-class ComponentContextFactory extends GraphFactory {
-    ComponentContextFactory(Object... in) {
-        super(in);
-    }
-
-    @Override
-    public Object provide() {
-        return new ComponentContext(inputs);
-    }
-}

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's map provider factories that AdComponent2 uses: each hands out a
-// builder that collects providers by key; also the keys and the input-less factory that graph uses.
+// builder that collects providers by key.
 package app.ads;
 
 final class MapProviders {
@@ -7,13 +7,7 @@ final class MapProviders {
         return new MapProviderBuilder(size);
     }
 
-    static MapProviderBuilder builder() {
-        return new MapProviderBuilder(1);
+    static LazyMapProviderBuilder lazyBuilder() {
+        return new LazyMapProviderBuilder();
     }
-}
-
-enum an1 { SIGNALS, RENDERER }
-
-final class zp {
-    static final ProviderFactory a = new GraphFactory();
 }

@@ -17,14 +17,14 @@ import org.junit.Test;
 public class AdComponent2Test {
     private final AppComponent app = new AppComponent(new ContextModule(), new MetaModule(),
             new setup.RegistrationModule(), new meta.MetaSource(), new PreferencesModule());
-    private final AdLifecycle lifecycle = new AdLifecycle();
-    private final LifecycleHolder lifecycleHolder = new LifecycleHolder(lifecycle);
-    private final AdConfig config = new AdConfig();
-    private final AdComponent2 ad = build(new ApplicationHolder(config));
+    private final ServiceConfig lifecycle = new ServiceConfig();
+    private final ServiceRegistry lifecycleHolder = new ServiceRegistry(lifecycle);
+    private final AdClient config = new AdClient();
+    private final AdComponent2 ad = build(new AdContext(config));
 
-    private AdComponent2 build(ApplicationHolder applicationHolder) {
-        return new AdComponent2(app, new AppContextHolder(), new AdUnitIdHolder(), new SettingsHolder(), new SettingsLoaderHolder(), lifecycleHolder,
-                applicationHolder, new DefaultSizeHolder(), new ContextHolder(), new FlagHolder());
+    private AdComponent2 build(AdContext applicationHolder) {
+        return new AdComponent2(app, new AdSettings(), new adservices.AdsServices(), new AppServices(), new ClientServices(), lifecycleHolder,
+                applicationHolder, new RuntimeProvider(), new TimeSource(), new ClockSource() {});
     }
 
     @Test
@@ -46,8 +46,8 @@ public class AdComponent2Test {
         assertEquals(Arrays.asList(app, ad, info, options, slot), Arrays.asList(made.inputs));
         assertNotSame(made, ad.newChildComponent(info, options, slot));
 
-        AdLoaderProxy loader = ad.adLoaderProxy();
-        assertSame(loader, ad.adLoaderProxy());
+        AdLoaderManager loader = ad.adLoaderManager();
+        assertSame(loader, ad.adLoaderManager());
         assertSame(ad.signalsCollector, loader.inputs[0]);
         assertSame(ad.sessionRegistryProvider, loader.inputs[2]);
         // The method router sends each setter name to the setter of that name.
@@ -62,8 +62,8 @@ public class AdComponent2Test {
             }
         }
 
-        EventRegistry events = ad.eventRegistry();
-        assertSame(events, ad.eventRegistry());
+        SignalCollector events = ad.signalCollector();
+        assertSame(events, ad.signalCollector());
         assertSame(lifecycleHolder, events.inputs[0]);
         assertEquals(Arrays.asList(ad.adServiceRegistry, ad.adDispatcherFactoryProvider,
                 ad.adDispatcherRegistryFactoryProvider, ad.adLoaderHolder, ad.agentSignalProvider),
@@ -71,20 +71,20 @@ public class AdComponent2Test {
         assertEquals(Arrays.asList(ad.adLoaderFactory, ad.adLoaderConfig),
                 ((SetProvider) events.inputs[1]).collectionProviders);
 
-        ComponentContext context = ad.context();
-        assertSame(context, ad.context());
+        TaskScheduler context = ad.taskScheduler();
+        assertSame(context, ad.taskScheduler());
         assertSame(app.v, context.inputs[0]);
-        assertSame(lifecycle, ad.lifecycle());
-        assertSame(config, ad.config());
+        assertSame(lifecycle, ad.serviceConfig());
+        assertSame(config, ad.adClient());
 
         // A missing config fails its check; a config of another type fails the cast.
         try {
-            build(new ApplicationHolder(null)).config();
+            build(new AdContext(null)).adClient();
             fail("a missing config must not be handed out");
         } catch (NullPointerException expected) {
         }
         try {
-            build(new ApplicationHolder("not a config")).config();
+            build(new AdContext("not a config")).adClient();
             fail("a config of another type must not be handed out");
         } catch (ClassCastException expected) {
         }
