@@ -56,55 +56,41 @@ public abstract class BaseComponent {
     public final ProviderFactory versionInfo = new GraphFactory();
     public final ProviderFactory viewConfig = new GraphFactory();
     public final ProviderFactory workQueue = new GraphFactory();
-    // The app-wide providers that AdComponent2 reads by their short names; f is the background executor.
-    public final ProviderFactory f = backgroundExecutor, E = new GraphFactory(), F = new GraphFactory(),
-            H = new GraphFactory(), J = new GraphFactory(), K = new GraphFactory(), O = new GraphFactory(),
-            W = new GraphFactory(), Y = new GraphFactory(), Z = new GraphFactory(), a0 = new GraphFactory(),
-            b0 = new GraphFactory(), d0 = new GraphFactory(), e0 = new GraphFactory(),
-            f0 = new GraphFactory(), g = new GraphFactory(), g0 = new GraphFactory(), h = new GraphFactory(),
-            i = new GraphFactory(), j = new GraphFactory(), j0 = new GraphFactory(), k = new GraphFactory(),
-            k0 = new GraphFactory(), l = new GraphFactory(), r = new GraphFactory(), v = new GraphFactory(),
-            w = new GraphFactory(), x_2 = new GraphFactory(), y = new GraphFactory();
-    private final java.util.Map<String, ProviderFactory> services = new java.util.HashMap<>();
-
-    private static ProviderFactory service(BaseComponent component, String name) {
-        return component.services.computeIfAbsent(name, key -> new GraphFactory());
-    }
-
-    public static ProviderFactory A(BaseComponent c) { return service(c, "A"); }
-    public static ProviderFactory B(BaseComponent c) { return service(c, "B"); }
-    public static ProviderFactory C(BaseComponent c) { return service(c, "C"); }
-    public static ProviderFactory D(BaseComponent c) { return service(c, "D"); }
-    public static ProviderFactory E(BaseComponent c) { return service(c, "E"); }
-    public static ProviderFactory F(BaseComponent c) { return service(c, "F"); }
-    public static ProviderFactory G(BaseComponent c) { return service(c, "G"); }
-    public static ProviderFactory H(BaseComponent c) { return service(c, "H"); }
-    public static ProviderFactory I(BaseComponent c) { return service(c, "I"); }
-    public static ProviderFactory J(BaseComponent c) { return service(c, "J"); }
-    public static ProviderFactory K(BaseComponent c) { return service(c, "K"); }
-    public static ProviderFactory L(BaseComponent c) { return service(c, "L"); }
-    public static ProviderFactory M(BaseComponent c) { return service(c, "M"); }
-    public static ProviderFactory N(BaseComponent c) { return service(c, "N"); }
-    public static ProviderFactory O(BaseComponent c) { return service(c, "O"); }
-    public static ProviderFactory P(BaseComponent c) { return service(c, "P"); }
-    public static ProviderFactory Q(BaseComponent c) { return service(c, "Q"); }
-    public static ProviderFactory R(BaseComponent c) { return service(c, "R"); }
-    public static ProviderFactory S(BaseComponent c) { return service(c, "S"); }
-    public static ProviderFactory T(BaseComponent c) { return service(c, "T"); }
-    public static ProviderFactory U(BaseComponent c) { return service(c, "U"); }
-    public static ProviderFactory V(BaseComponent c) { return service(c, "V"); }
-    public static ProviderFactory W(BaseComponent c) { return service(c, "W"); }
-    public static ProviderFactory X(BaseComponent c) { return service(c, "X"); }
-    public static ProviderFactory Y(BaseComponent c) { return service(c, "Y"); }
-    public static ProviderFactory r(BaseComponent c) { return service(c, "r"); }
-    public static ProviderFactory s(BaseComponent c) { return service(c, "s"); }
-    public static ProviderFactory t(BaseComponent c) { return service(c, "t"); }
-    public static ProviderFactory u(BaseComponent c) { return service(c, "u"); }
-    public static ProviderFactory v(BaseComponent c) { return service(c, "v"); }
-    public static ProviderFactory w(BaseComponent c) { return service(c, "w"); }
-    public static ProviderFactory x(BaseComponent c) { return service(c, "x"); }
-    public static ProviderFactory y(BaseComponent c) { return service(c, "y"); }
-    public static ProviderFactory z(BaseComponent c) { return service(c, "z"); }
+    // The app-wide providers as AdComponent2 reads them, through these accessors.
+    public static ProviderFactory activityTracker(BaseComponent c) { return c.activityTracker; }
+    public static ProviderFactory adLoaderCache(BaseComponent c) { return c.adLoaderCache; }
+    public static ProviderFactory adSourceProvider(BaseComponent c) { return c.adSourceProvider; }
+    public static ProviderFactory adUnitProvider(BaseComponent c) { return c.adUnitProvider; }
+    public static ProviderFactory adapterConfigProvider(BaseComponent c) { return c.adapterConfigProvider; }
+    public static ProviderFactory adapterRegistry(BaseComponent c) { return c.adapterRegistry; }
+    public static ProviderFactory appServicesConfig(BaseComponent c) { return c.appServicesConfig; }
+    public static ProviderFactory applicationContext(BaseComponent c) { return c.applicationContext; }
+    public static ProviderFactory backgroundExecutor(BaseComponent c) { return c.backgroundExecutor; }
+    public static ProviderFactory cacheProvider(BaseComponent c) { return c.cacheProvider; }
+    public static ProviderFactory clock(BaseComponent c) { return c.clock; }
+    public static ProviderFactory deviceInfoProvider(BaseComponent c) { return c.deviceInfoProvider; }
+    public static ProviderFactory displayInfoProvider(BaseComponent c) { return c.displayInfoProvider; }
+    public static ProviderFactory flags(BaseComponent c) { return c.flags; }
+    public static ProviderFactory httpClientProvider(BaseComponent c) { return c.httpClientProvider; }
+    public static ProviderFactory httpConfig(BaseComponent c) { return c.httpConfig; }
+    public static ProviderFactory networkBinding(BaseComponent c) { return c.networkBinding; }
+    public static ProviderFactory networkMonitor(BaseComponent c) { return c.networkMonitor; }
+    public static ProviderFactory networkPolicy(BaseComponent c) { return c.networkPolicy; }
+    public static ProviderFactory packageInfo(BaseComponent c) { return c.packageInfo; }
+    public static ProviderFactory policyConfig(BaseComponent c) { return c.policyConfig; }
+    public static ProviderFactory policyStore(BaseComponent c) { return c.policyStore; }
+    public static ProviderFactory preferencesStore(BaseComponent c) { return c.preferencesStore; }
+    public static ProviderFactory rendererLimits(BaseComponent c) { return c.rendererLimits; }
+    public static ProviderFactory rendererOptions(BaseComponent c) { return c.rendererOptions; }
+    public static ProviderFactory requestConfigProvider(BaseComponent c) { return c.requestConfigProvider; }
+    public static ProviderFactory responseStore(BaseComponent c) { return c.responseStore; }
+    public static ProviderFactory signalCollectorConfig(BaseComponent c) { return c.signalCollectorConfig; }
+    public static ProviderFactory storageProvider(BaseComponent c) { return c.storageProvider; }
+    public static ProviderFactory uiExecutor(BaseComponent c) { return c.uiExecutor; }
+    public static ProviderFactory userAgentProvider(BaseComponent c) { return c.userAgentProvider; }
+    public static ProviderFactory versionInfo(BaseComponent c) { return c.versionInfo; }
+    public static ProviderFactory viewConfig(BaseComponent c) { return c.viewConfig; }
+    public static ProviderFactory workQueue(BaseComponent c) { return c.workQueue; }
 
     public abstract Executor executor();
 

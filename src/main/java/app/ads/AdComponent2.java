@@ -151,24 +151,24 @@ public final class AdComponent2 extends AppOpenAdComponentBase {
         // adRequestBuilder is read by most of the constructors below, so it is assigned first,
         // right after the held arguments.
         this.adRequestBuilder = new ContextScheduler(applicationHolder);
-        contextProvider = ScopedProvider.of(new TaskSchedulerFactory(appComponent.v, 2));
+        contextProvider = ScopedProvider.of(new TaskSchedulerFactory(appComponent.networkMonitor, 2));
         applicationProvider = ScopedProvider.of(new RequestIdFactory(adRequestBuilder, 1));
         // The same defaultSignalSource instance is shared by signalsProvider, signalsCollector,
         // adLoaderSourceList, adLoaderHandler, adRegistry and adFactory.
         final DefaultSignalSource defaultSignalSource = DefaultSignalSource.INSTANCE;
-        signalsProvider = ScopedProvider.of(new AdRequestFactory(appComponent.i, appComponent.r,
-                appComponent.Z, adRequestBuilder, applicationProvider,
-                defaultSignalSource, appComponent.K, 0));
+        signalsProvider = ScopedProvider.of(new AdRequestFactory(appComponent.applicationContext, appComponent.requestRegistry,
+                appComponent.packageInfo, adRequestBuilder, applicationProvider,
+                defaultSignalSource, appComponent.keyValueStore, 0));
         // One taskExecutor instance is passed to every executor-taking constructor in this graph.
         TaskExecutor taskExecutor = executors.SharedExecutors.background;
         // Needs contextProvider and signalsProvider to be assigned already; both are set on the
         // lines above.
-        signalsCollector = new AdLoaderFactory(appComponent.J, appComponent.i,
-                appComponent.l, adRequestBuilder, defaultSignalSource, contextProvider,
+        signalsCollector = new AdLoaderFactory(appComponent.flags, appComponent.applicationContext,
+                appComponent.versionInfo, adRequestBuilder, defaultSignalSource, contextProvider,
                 signalsProvider);
-        rendererFactory = new ClickMapper(appComponent.i);
+        rendererFactory = new ClickMapper(appComponent.applicationContext);
         rendererSourceProvider = ScopedProvider.of(runtime.StaticFactories.eventLog);
-        signalsSourceProvider = ScopedProvider.of(new AdConfigurationFactory(appComponent.i, rendererFactory, appComponent.l,
+        signalsSourceProvider = ScopedProvider.of(new AdConfigurationFactory(appComponent.applicationContext, rendererFactory, appComponent.versionInfo,
                 a6.z8_2.N, rendererSourceProvider));
         signalsFactoryProvider = ScopedProvider.of(androidx.activity.a0_2.J);
         rendererRegistryProvider = ScopedProvider.of(renderers.TypeFactories.renderer);
@@ -185,14 +185,14 @@ public final class AdComponent2 extends AppOpenAdComponentBase {
         rendererList.addProvider(signals.CoreSources.core);
         rendererList.addProvider(sources.ExtraSources.extra);
         rendererSetProvider = ScopedProvider.of(new SignalListFactory(signalsProvider, rendererList.build(),
-                appComponent.h, 4));
+                appComponent.uiExecutor, 4));
         adRendererProvider = ScopedProvider.of(new ChainedFactory(rendererSetProvider, taskExecutor, 3));
-        sessionProviderProvider = ScopedProvider.of(new ConfigFactory(appComponent.a0, appComponent.J, 3));
+        sessionProviderProvider = ScopedProvider.of(new ConfigFactory(appComponent.sdkConfigProvider, appComponent.flags, 3));
         sessionLoader = new ClientConfigSignalFactory(sessionProviderProvider);
         settingsSourceProvider = ScopedProvider.of(androidx.activity.x.i0);
-        settingsLoader = new NetworkStateFactory(new ConnectivityFactory(appComponent.i), appComponent.g);
+        settingsLoader = new NetworkStateFactory(new ConnectivityFactory(appComponent.applicationContext), appComponent.globalSettings);
         sessionProvider = ScopedProvider.of(new ChainedFactory(new NetworkSignalFactory(settingsSourceProvider,
-                new NetworkSnapshotFactory(settingsLoader, appComponent.b0)), taskExecutor, 4));
+                new NetworkSnapshotFactory(settingsLoader, appComponent.clock)), taskExecutor, 4));
         // 2 addProvider calls (adRendererProvider, sessionProvider) and 2 addCollectionProvider calls (rendererProvider,
         // sessionLoader), so the arguments are (2, 2).
         multibind.SetProviderBuilder sessionList = SetProviders.builder(2, 2);
@@ -203,28 +203,28 @@ public final class AdComponent2 extends AppOpenAdComponentBase {
         // sessionRegistryProvider is read later by adLoaderCacheProvider, hub, adLookup, executor,
         // dispatcher, networkLoader, networkRequester and adLoaderProxy, so it must stay above all
         // of them.
-        sessionRegistryProvider = ScopedProvider.of(new AsyncSignalsFactory(taskExecutor, appComponent.f, new SignalSetFactory(sessionList.build()), 3));
+        sessionRegistryProvider = ScopedProvider.of(new AsyncSignalsFactory(taskExecutor, appComponent.backgroundExecutor, new SignalSetFactory(sessionList.build()), 3));
 
-        setAppMeasurementNPA = new NpaSetterFactory(appComponent.j0, 0);
-        setInspectorServerData = new InspectorDataSetterFactory(appComponent.F, 0);
+        setAppMeasurementNPA = new NpaSetterFactory(appComponent.measurementSettings, 0);
+        setInspectorServerData = new InspectorDataSetterFactory(appComponent.inspectorProvider, 0);
         // Entries are registered under their string names. nameMapProvider and the method map
         // below are passed to SettingHandlersFactory as two separate maps.
         MapProviderBuilder setterMap = MapProviders.builder(2);
         setterMap.put("setAppMeasurementNPA", setAppMeasurementNPA);
         setterMap.put("setInspectorServerData", setInspectorServerData);
         nameMapProvider = setterMap.build();
-        adUnitProvider = ScopedProvider.of(new ContextBoundFactory(applicationHolder, appComponent.i, 0));
+        adUnitProvider = ScopedProvider.of(new ContextBoundFactory(applicationHolder, appComponent.applicationContext, 0));
         setCookie = new CookieSetterFactory(adUnitProvider, 0);
-        setRenderInBrowser = new RenderInBrowserFactory(appComponent.g0, 0);
-        contentUrlOptedOutSetting = ScopedProvider.of(new wrappers.VariantFactory(1, appComponent.b0));
-        contentVerticalOptedOutSetting = new OptOutSettingFactory(appComponent.b0, 0);
-        setAppMeasurementConsentConfig = new ConsentConfigFactory(appComponent.i, 0);
-        setInspectorGesture = new factories.GestureFactory(appComponent.F, 2);
-        setTestMode = new TestModeFactory(0, appComponent.F);
+        setRenderInBrowser = new RenderInBrowserFactory(appComponent.browserSettings, 0);
+        contentUrlOptedOutSetting = ScopedProvider.of(new wrappers.VariantFactory(1, appComponent.clock));
+        contentVerticalOptedOutSetting = new OptOutSettingFactory(appComponent.clock, 0);
+        setAppMeasurementConsentConfig = new ConsentConfigFactory(appComponent.applicationContext, 0);
+        setInspectorGesture = new factories.GestureFactory(appComponent.inspectorProvider, 2);
+        setTestMode = new TestModeFactory(0, appComponent.inspectorProvider);
         // Unlike its neighbours, this entry is built through SingleCheckProvider.of instead of a direct
         // constructor.
         setPrivacyPreservingApiConsent = SingleCheckProvider.of(ConstantFactories.privacyConsent);
-        injectorProvider = new TopicsClientFactory(appComponent.i);
+        injectorProvider = new TopicsClientFactory(appComponent.applicationContext);
         invokeGetTopicsApiWithRecordObservation = new TopicsInvokerFactory(injectorProvider, 1);
         // Sized for the nine named entries added below. Adding or removing a name should keep this
         // count in step.
@@ -241,90 +241,90 @@ public final class AdComponent2 extends AppOpenAdComponentBase {
         // Both maps are frozen with build() before methodRouter is built, so no names can be
         // registered for it after this line.
         methodRouter = new SettingHandlersFactory(nameMapProvider, methodMap.build());
-        adListenerSource = new AdUnitMapperFactory(appComponent.k0, appComponent.j, appComponent.H);
+        adListenerSource = new AdUnitMapperFactory(appComponent.adUnitConfigProvider, appComponent.adUnitDefaults, appComponent.signalCollectorConfig);
         adListenerProvider = ScopedProvider.of(new RequestContextFactory(applicationHolder, applicationProvider, 1));
-        adConfigSourceProvider = ScopedProvider.of(new RuntimeConfigFactory(defaultSizeHolder, appComponent.h, adListenerSource,
-                adListenerProvider, appComponent.O));
-        adServiceProvider = ScopedProvider.of(new PackageSignalFactory(appComponent.i, appComponent.Z, 6));
+        adConfigSourceProvider = ScopedProvider.of(new RuntimeConfigFactory(defaultSizeHolder, appComponent.uiExecutor, adListenerSource,
+                adListenerProvider, appComponent.responseStore));
+        adServiceProvider = ScopedProvider.of(new PackageSignalFactory(appComponent.applicationContext, appComponent.packageInfo, 6));
         adServiceRegistry = new ServiceSourceFactory(adUnitIdHolder, adServiceProvider, 3);
         // contextHolder is wrapped with InstanceProvider.ofNullable and shared by adDispatcherSourceProvider and the TopicsInvokerFactory
         // built further down.
         adDispatcherProvider = InstanceProvider.ofNullable(contextHolder);
         adDispatcherSourceProvider = ScopedProvider.of(new TimedFactory(signalsSourceProvider, adDispatcherProvider, 4));
         adDispatcherFactoryProvider = ScopedProvider.of(new AsyncConfigFactory(adDispatcherSourceProvider, taskExecutor, 2));
-        adDispatcherRegistryProvider = ScopedProvider.of(new PackageSignalFactory(signalsProvider, appComponent.r, 3));
+        adDispatcherRegistryProvider = ScopedProvider.of(new PackageSignalFactory(signalsProvider, appComponent.requestRegistry, 3));
         adDispatcherRegistryFactoryProvider = ScopedProvider.of(new AsyncStateFactory(adDispatcherRegistryProvider, taskExecutor, 1));
         // adLoaderFactory and adLoaderConfig are later added with addCollectionProvider, not addProvider, to sourceListFactory.
         adLoaderFactory = new ClientSourceFactory(settingsLoaderHolder, sessionProviderProvider, 1);
         adLoaderConfig = new ServiceValueFactory(1, lifecycleHolder);
-        adLoaderProvider = ScopedProvider.of(new InspectorStateFactory(appComponent.F, adRequestBuilder, applicationProvider, 2));
+        adLoaderProvider = ScopedProvider.of(new InspectorStateFactory(appComponent.inspectorProvider, adRequestBuilder, applicationProvider, 2));
         adLoaderHolder = new DeferredFactory(adLoaderProvider, taskExecutor, 3);
         adLoaderStateHolder = new AdContextReaderFactory(adUnitProvider);
         adLoaderStateProvider = ScopedProvider.of(new DeferredFactory(adUnitProvider, adLoaderStateHolder, 4));
         adLoaderCacheProvider = ScopedProvider.of(new CombinedFactory(sessionRegistryProvider, adUnitProvider, 4));
-        DeviceSignalFactory paramsBuilderProvider = new DeviceSignalFactory(appComponent.d0, adRequestBuilder, appComponent.i, appComponent.Y);
-        adLoaderRequestProvider = new SignalSourceFactory(paramsBuilderProvider, appComponent.f, 5);
+        DeviceSignalFactory paramsBuilderProvider = new DeviceSignalFactory(appComponent.deviceStateProvider, adRequestBuilder, appComponent.applicationContext, appComponent.deviceInfoProvider);
+        adLoaderRequestProvider = new SignalSourceFactory(paramsBuilderProvider, appComponent.backgroundExecutor, 5);
         multibind.SetProviderBuilder sourceListBuilder = SetProviders.builder(1, 0);
         sourceListBuilder.addProvider(defaultSignalSource);
         // Holds just defaultSignalSource (1 addProvider call, 0 addCollectionProvider calls). The same list is reused by AdsSetSignalFactory and
         // by the ConsentConfigFactory entry in signalSources.
         adLoaderSourceList = sourceListBuilder.build();
-        adLoaderSourceProvider = new ConfigFactory(new AdsSetSignalFactory(appComponent.i, adLoaderSourceList), appComponent.f, 5);
-        adLoaderStarter = new CombinedFactory(new PreferencesSignalFactory(appComponent.k, appComponent.w, appComponent.e0),
-                appComponent.f, 5);
-        adLoaderReader = new AsyncValueFactory(new ContextSignalFactory(adUnitProvider), appComponent.f, 3);
-        adLoaderWriter = new AsyncStateFactory(new AppInfoSignalFactory(appComponent.i), appComponent.f, 2);
-        adLoaderStorage = new SettingsSignalFactory(new SystemSignalFactory(appComponent.i), appComponent.f, 3);
-        adLoaderCleaner = new AsyncConfigFactory(new VersionSignalFactory(appComponent.i, appComponent.l, appComponent.E), appComponent.f, 5);
-        adLoaderReporter = new DeferredFactory(appComponent.d0, appComponent.f, 6);
-        adLoaderTracker = new PackageSignalFactory(new LocaleSignalFactory(appComponent.i), appComponent.f, 5);
-        adLoaderUpdater = new DeferredFactory(appComponent.f0, appComponent.f, 5);
-        adLoaderNotifier = new TimedFactory(new wrappers.VariantFactory(4, taskExecutor), appComponent.f, 6);
-        adLoaderConfigurer = new HeldSignalFactory(new DisplaySignalFactory(appComponent.x_2, appComponent.i), appComponent.f, 8);
-        adLoaderRetriever = new EagerSignalFactory(new SelectorFactory(taskExecutor, 2), appComponent.f, 5);
-        adLoaderLookup = new BrowserSourceFactory(new BrowserSignalFactory(appComponent.g0), appComponent.f, 3);
-        adLoaderBinder = new HeldSignalFactory(new DeviceInfoSignalFactory(appComponent.Y), appComponent.f, 7);
-        adLoaderRouter = new SettingsSignalFactory(new AudioSignalFactory(appComponent.i), appComponent.f, 4);
-        adLoaderMapper = new PackageSignalFactory(new ClockSignalFactory(InstanceProvider.ofNullable(flagHolder)), appComponent.f, 4);
-        adLoaderHandler = new MeasuredSignalFactory(new AdsFactorySignalFactory(appComponent.y, adRequestBuilder, defaultSignalSource), appComponent.f, 4);
-        adLoaderDispatcher = new CollectionSourceFactory(new factories.GestureFactory(taskExecutor, 10), appComponent.f, 3);
-        adLoaderQueue = new LoaderFactory(new InspectorSignalFactory(appComponent.F), appComponent.f, 5);
+        adLoaderSourceProvider = new ConfigFactory(new AdsSetSignalFactory(appComponent.applicationContext, adLoaderSourceList), appComponent.backgroundExecutor, 5);
+        adLoaderStarter = new CombinedFactory(new PreferencesSignalFactory(appComponent.preferencesStore, appComponent.workQueue, appComponent.preferenceDefaults),
+                appComponent.backgroundExecutor, 5);
+        adLoaderReader = new AsyncValueFactory(new ContextSignalFactory(adUnitProvider), appComponent.backgroundExecutor, 3);
+        adLoaderWriter = new AsyncStateFactory(new AppInfoSignalFactory(appComponent.applicationContext), appComponent.backgroundExecutor, 2);
+        adLoaderStorage = new SettingsSignalFactory(new SystemSignalFactory(appComponent.applicationContext), appComponent.backgroundExecutor, 3);
+        adLoaderCleaner = new AsyncConfigFactory(new VersionSignalFactory(appComponent.applicationContext, appComponent.versionInfo, appComponent.buildInfo), appComponent.backgroundExecutor, 5);
+        adLoaderReporter = new DeferredFactory(appComponent.deviceStateProvider, appComponent.backgroundExecutor, 6);
+        adLoaderTracker = new PackageSignalFactory(new LocaleSignalFactory(appComponent.applicationContext), appComponent.backgroundExecutor, 5);
+        adLoaderUpdater = new DeferredFactory(appComponent.storageStats, appComponent.backgroundExecutor, 5);
+        adLoaderNotifier = new TimedFactory(new wrappers.VariantFactory(4, taskExecutor), appComponent.backgroundExecutor, 6);
+        adLoaderConfigurer = new HeldSignalFactory(new DisplaySignalFactory(appComponent.displayInfoProvider, appComponent.applicationContext), appComponent.backgroundExecutor, 8);
+        adLoaderRetriever = new EagerSignalFactory(new SelectorFactory(taskExecutor, 2), appComponent.backgroundExecutor, 5);
+        adLoaderLookup = new BrowserSourceFactory(new BrowserSignalFactory(appComponent.browserSettings), appComponent.backgroundExecutor, 3);
+        adLoaderBinder = new HeldSignalFactory(new DeviceInfoSignalFactory(appComponent.deviceInfoProvider), appComponent.backgroundExecutor, 7);
+        adLoaderRouter = new SettingsSignalFactory(new AudioSignalFactory(appComponent.applicationContext), appComponent.backgroundExecutor, 4);
+        adLoaderMapper = new PackageSignalFactory(new ClockSignalFactory(InstanceProvider.ofNullable(flagHolder)), appComponent.backgroundExecutor, 4);
+        adLoaderHandler = new MeasuredSignalFactory(new AdsFactorySignalFactory(appComponent.metadataProvider, adRequestBuilder, defaultSignalSource), appComponent.backgroundExecutor, 4);
+        adLoaderDispatcher = new CollectionSourceFactory(new factories.GestureFactory(taskExecutor, 10), appComponent.backgroundExecutor, 3);
+        adLoaderQueue = new LoaderFactory(new InspectorSignalFactory(appComponent.inspectorProvider), appComponent.backgroundExecutor, 5);
 
         // requestConfigurationProvider must precede requestContextProvider, which takes it as an
         // argument. requestContextProvider in turn feeds requestContextFactory, adLoaderBuilder
         // and the many request-context objects below.
-        requestConfigurationProvider = ScopedProvider.of(new factories.RenderContextFactory(appComponent.h,
-                appComponent.Z, adRequestBuilder, 1));
-        requestContextProvider = ScopedProvider.of(new factories.RenderStateFactory(appComponent.h, requestConfigurationProvider, 3));
+        requestConfigurationProvider = ScopedProvider.of(new factories.RenderContextFactory(appComponent.uiExecutor,
+                appComponent.packageInfo, adRequestBuilder, 1));
+        requestContextProvider = ScopedProvider.of(new factories.RenderStateFactory(appComponent.uiExecutor, requestConfigurationProvider, 3));
         RenderStateReaderFactory requestContextFactory = new RenderStateReaderFactory(requestContextProvider);
-        RenderSignalFactory adLoaderBuilder = new RenderSignalFactory(AppComponent.S(appComponent),
-                requestContextFactory, AppComponent.E(appComponent), requestContextProvider,
+        RenderSignalFactory adLoaderBuilder = new RenderSignalFactory(AppComponent.applicationContext(appComponent),
+                requestContextFactory, AppComponent.userAgentProvider(appComponent), requestContextProvider,
                 adServiceProvider, adRequestBuilder, signalsProvider,
-                AppComponent.t(appComponent), AppComponent.G(appComponent));
+                AppComponent.cacheProvider(appComponent), AppComponent.storageProvider(appComponent));
         wrappers.VariantFactory adRequestHandler = new wrappers.VariantFactory(5, new AdContextSignalFactory(applicationHolder));
         CacheSessionFactory adListenerStateSource = new CacheSessionFactory(adLoaderStateHolder, adLoaderStateProvider,
-                AppComponent.S(appComponent), signalsProvider, 3);
+                AppComponent.applicationContext(appComponent), signalsProvider, 3);
         TopicsInvokerFactory adDispatcher = new TopicsInvokerFactory(adDispatcherProvider, 2);
         PackageVersionSignalFactory blocksItemTypeHolder = new PackageVersionSignalFactory(adRequestBuilder,
-                AppComponent.F(appComponent), AppComponent.I(appComponent));
-        promptTypeHolder = ScopedProvider.of(new AdSourceSignalFactory(AppComponent.V(appComponent),
-                AppComponent.S(appComponent), taskExecutor, 1));
+                AppComponent.versionInfo(appComponent), AppComponent.packageInfo(appComponent));
+        promptTypeHolder = ScopedProvider.of(new AdSourceSignalFactory(AppComponent.adSourceProvider(appComponent),
+                AppComponent.applicationContext(appComponent), taskExecutor, 1));
         SessionFactory instanceProvider = new SessionFactory(promptTypeHolder, taskExecutor,
-                AppComponent.B(appComponent), 1);
-        adapterConfigProvider = ScopedProvider.of(new OptOutSettingFactory(AppComponent.z(appComponent), 4));
-        AdUnitSignalFactory adRegistry = new AdUnitSignalFactory(AppComponent.B(appComponent), defaultSignalSource,
-                AppComponent.H(appComponent), adUnitProvider,
-                adRequestBuilder, adapterConfigProvider, AppComponent.z(appComponent),
-                AppComponent.K(appComponent));
+                AppComponent.backgroundExecutor(appComponent), 1);
+        adapterConfigProvider = ScopedProvider.of(new OptOutSettingFactory(AppComponent.preferencesStore(appComponent), 4));
+        AdUnitSignalFactory adRegistry = new AdUnitSignalFactory(AppComponent.backgroundExecutor(appComponent), defaultSignalSource,
+                AppComponent.adUnitProvider(appComponent), adUnitProvider,
+                adRequestBuilder, adapterConfigProvider, AppComponent.preferencesStore(appComponent),
+                AppComponent.requestConfigProvider(appComponent));
         ChainedFactory factoryProvider = new ChainedFactory(rendererSourceProvider, applicationProvider, 6);
-        FlagsSignalFactory adFactory = new FlagsSignalFactory(AppComponent.B(appComponent), defaultSignalSource,
-                adUnitProvider, adRequestBuilder, AppComponent.v(appComponent));
-        factories.AsyncDeviceFactory builderMap2 = new factories.AsyncDeviceFactory(AppComponent.S(appComponent),
-                AppComponent.P(appComponent), AppComponent.B(appComponent), taskExecutor, 1);
-        ConsentConfigFactory contextSignal = new ConsentConfigFactory(AppComponent.S(appComponent), 3);
-        TopicsSignalFactory blacklists = new TopicsSignalFactory(AppComponent.r(appComponent), AppComponent.S(appComponent),
-                AppComponent.B(appComponent), injectorProvider, adRequestBuilder,
-                AppComponent.F(appComponent));
+        FlagsSignalFactory adFactory = new FlagsSignalFactory(AppComponent.backgroundExecutor(appComponent), defaultSignalSource,
+                adUnitProvider, adRequestBuilder, AppComponent.flags(appComponent));
+        factories.AsyncDeviceFactory builderMap2 = new factories.AsyncDeviceFactory(AppComponent.applicationContext(appComponent),
+                AppComponent.deviceInfoProvider(appComponent), AppComponent.backgroundExecutor(appComponent), taskExecutor, 1);
+        ConsentConfigFactory contextSignal = new ConsentConfigFactory(AppComponent.applicationContext(appComponent), 3);
+        TopicsSignalFactory blacklists = new TopicsSignalFactory(AppComponent.clock(appComponent), AppComponent.applicationContext(appComponent),
+                AppComponent.backgroundExecutor(appComponent), injectorProvider, adRequestBuilder,
+                AppComponent.versionInfo(appComponent));
         // Sized for 37 single and 2 collection contributions.
         multibind.SetProviderBuilder signalSources = SetProviders.builder(37, 2);
         signalSources.addProvider(adLoaderRequestProvider);
@@ -347,14 +347,14 @@ public final class AdComponent2 extends AppOpenAdComponentBase {
         signalSources.addProvider(adLoaderHandler);
         signalSources.addCollectionProvider(adLoaderDispatcher);
         signalSources.addProvider(adLoaderQueue);
-        signalSources.addProvider(new factories.RenderStateFactory(new SchedulerSignalFactory(adRequestBuilder), appComponent.f, 8));
-        signalSources.addProvider(new ConfigFactory(new SessionStateSignalFactory(adRequestBuilder, appComponent.W), appComponent.f, 4));
-        signalSources.addProvider(new SignalSourceFactory(new AppVersionSignalFactory(appComponent.i, adRequestBuilder,
-                appComponent.l), appComponent.f, 6));
-        signalSources.addProvider(new AsyncConfigFactory(new VersionInfoSignalFactory(appComponent.l), appComponent.f, 4));
-        signalSources.addCollectionProvider(new ChainedFactory(new ContextSignalSetFactory(appComponent.i), appComponent.i, 5));
+        signalSources.addProvider(new factories.RenderStateFactory(new SchedulerSignalFactory(adRequestBuilder), appComponent.backgroundExecutor, 8));
+        signalSources.addProvider(new ConfigFactory(new SessionStateSignalFactory(adRequestBuilder, appComponent.sessionStateProvider), appComponent.backgroundExecutor, 4));
+        signalSources.addProvider(new SignalSourceFactory(new AppVersionSignalFactory(appComponent.applicationContext, adRequestBuilder,
+                appComponent.versionInfo), appComponent.backgroundExecutor, 6));
+        signalSources.addProvider(new AsyncConfigFactory(new VersionInfoSignalFactory(appComponent.versionInfo), appComponent.backgroundExecutor, 4));
+        signalSources.addCollectionProvider(new ChainedFactory(new ContextSignalSetFactory(appComponent.applicationContext), appComponent.applicationContext, 5));
         signalSources.addProvider(adLoaderBuilder);
-        signalSources.addProvider(new CollectionSourceFactory(AppComponent.R(appComponent), adRequestBuilder, 2));
+        signalSources.addProvider(new CollectionSourceFactory(AppComponent.uiExecutor(appComponent), adRequestBuilder, 2));
         signalSources.addProvider(new ConsentConfigFactory(adLoaderSourceList, 4));
         signalSources.addProvider(adRequestHandler);
         signalSources.addProvider(adListenerStateSource);
@@ -370,10 +370,10 @@ public final class AdComponent2 extends AppOpenAdComponentBase {
         // Only the frozen list is kept. It becomes the second argument of adLoaderChainSource.
         SetProvider sourceList = signalSources.build();
 
-        SignalCollectionFactory adLoaderChainSource = new SignalCollectionFactory(AppComponent.S(appComponent),
-                sourceList, contextProvider, AppComponent.y(appComponent));
-        adSizeProvider = ScopedProvider.of(new CacheSessionFactory(AppComponent.R(appComponent),
-                AppComponent.t(appComponent), adRequestBuilder, applicationProvider, 1));
+        SignalCollectionFactory adLoaderChainSource = new SignalCollectionFactory(AppComponent.applicationContext(appComponent),
+                sourceList, contextProvider, AppComponent.signalCollectorConfig(appComponent));
+        adSizeProvider = ScopedProvider.of(new CacheSessionFactory(AppComponent.uiExecutor(appComponent),
+                AppComponent.cacheProvider(appComponent), adRequestBuilder, applicationProvider, 1));
         adSizeSignalProvider = ScopedProvider.of(new AdsFactory(adSizeProvider, 1));
         // No addProvider calls and one addCollectionProvider call, so the arguments are (0, 1).
         multibind.SetProviderBuilder adSizeSignals = SetProviders.builder(0, 1);
@@ -382,13 +382,13 @@ public final class AdComponent2 extends AppOpenAdComponentBase {
         // hub combines the session registry, state holders, renderer sources and
         // adSizeSetProvider. All of these must be assigned above, and hub is itself shared by
         // agent and adLoaderProxy.
-        AdRequestBuilderFactory hub = new AdRequestBuilderFactory(sessionRegistryProvider, AppComponent.F(appComponent), adLoaderStateHolder,
+        AdRequestBuilderFactory hub = new AdRequestBuilderFactory(sessionRegistryProvider, AppComponent.versionInfo(appComponent), adLoaderStateHolder,
                 rendererFactory, adLoaderStateProvider, adLoaderCacheProvider,
-                AppComponent.r(appComponent), rendererSourceProvider, adLoaderChainSource,
+                AppComponent.clock(appComponent), rendererSourceProvider, adLoaderChainSource,
                 adRequestBuilder, adSizeSetProvider);
-        AdRequestLoaderFactory agent = new AdRequestLoaderFactory(AppComponent.S(appComponent), hub, settingsSourceProvider,
-                settingsLoader, AppComponent.r(appComponent));
-        agentProvider = ScopedProvider.of(new LoaderFactory(agent, AppComponent.r(appComponent), 3));
+        AdRequestLoaderFactory agent = new AdRequestLoaderFactory(AppComponent.applicationContext(appComponent), hub, settingsSourceProvider,
+                settingsLoader, AppComponent.clock(appComponent));
+        agentProvider = ScopedProvider.of(new LoaderFactory(agent, AppComponent.clock(appComponent), 3));
         agentSignalProvider = ScopedProvider.of(new AsyncValueFactory(agentProvider, taskExecutor, 2));
         // Five addProvider calls and two addCollectionProvider calls (adLoaderFactory and adLoaderConfig), giving (5, 2).
         multibind.SetProviderBuilder sourceListFactory = SetProviders.builder(5, 2);
@@ -406,36 +406,36 @@ public final class AdComponent2 extends AppOpenAdComponentBase {
         AdContextConfigFactory clock = new AdContextConfigFactory(applicationHolder);
         builderFactory = ScopedProvider.of(defaults.DefaultFactories.renderer);
         binder = ScopedProvider.of(new RendererConfigFactory(adConfigSourceProvider,
-                AppComponent.F(appComponent), requestContextFactory,
-                AppComponent.E(appComponent), adUnitProvider, clock, builderFactory,
-                AppComponent.R(appComponent), AppComponent.V(appComponent)));
+                AppComponent.versionInfo(appComponent), requestContextFactory,
+                AppComponent.userAgentProvider(appComponent), adUnitProvider, clock, builderFactory,
+                AppComponent.uiExecutor(appComponent), AppComponent.adSourceProvider(appComponent)));
         // Wraps this component while the constructor is still running. Fields assigned after this
         // line are still null at this moment, so nothing that runs during construction may read
         // them through builderMap3.
         InstanceProvider builderMap3 = InstanceProvider.of(this);
         RtbAppOpenAdapterFactory dispatcher2 = new RtbAppOpenAdapterFactory(adUnitProvider, builderMap3);
-        AppOpenPreferencesFactory provider = new AppOpenPreferencesFactory(adapterConfigProvider, AppComponent.z(appComponent));
-        RtbAppOpenRendererFactory adLookup = new RtbAppOpenRendererFactory(sessionRegistryProvider, AppComponent.X(appComponent), dispatcher2, provider, 0);
+        AppOpenPreferencesFactory provider = new AppOpenPreferencesFactory(adapterConfigProvider, AppComponent.preferencesStore(appComponent));
+        RtbAppOpenRendererFactory adLookup = new RtbAppOpenRendererFactory(sessionRegistryProvider, AppComponent.adapterConfigProvider(appComponent), dispatcher2, provider, 0);
 
-        holder = ScopedProvider.of(new AdLoaderCacheFactory(AppComponent.S(appComponent),
-                AppComponent.B(appComponent), AppComponent.U(appComponent), contextProvider, 0));
-        NpaSetterFactory adLoaderSetter = new NpaSetterFactory(AppComponent.A(appComponent), 1);
-        firstPartyRendererSourceProvider = ScopedProvider.of(new FirstPartyRendererFactory(adUnitProvider, AppComponent.V(appComponent),
-                holder, AppComponent.F(appComponent),
-                AppComponent.O(appComponent), signalsSourceProvider, adLoaderSetter,
-                AppComponent.N(appComponent), AppComponent.s(appComponent)));
-        FirstPartyAppOpenAdapterFactory manager = new FirstPartyAppOpenAdapterFactory(builderMap3, adUnitProvider, AppComponent.w(appComponent),
-                firstPartyRendererSourceProvider, adRequestBuilder, AppComponent.F(appComponent),
-                androidx.activity.z.H, AppComponent.N(appComponent), 0);
+        holder = ScopedProvider.of(new AdLoaderCacheFactory(AppComponent.applicationContext(appComponent),
+                AppComponent.backgroundExecutor(appComponent), AppComponent.adLoaderCache(appComponent), contextProvider, 0));
+        NpaSetterFactory adLoaderSetter = new NpaSetterFactory(AppComponent.viewConfig(appComponent), 1);
+        firstPartyRendererSourceProvider = ScopedProvider.of(new FirstPartyRendererFactory(adUnitProvider, AppComponent.adSourceProvider(appComponent),
+                holder, AppComponent.versionInfo(appComponent),
+                AppComponent.networkBinding(appComponent), signalsSourceProvider, adLoaderSetter,
+                AppComponent.rendererOptions(appComponent), AppComponent.rendererLimits(appComponent)));
+        FirstPartyAppOpenAdapterFactory manager = new FirstPartyAppOpenAdapterFactory(builderMap3, adUnitProvider, AppComponent.activityTracker(appComponent),
+                firstPartyRendererSourceProvider, adRequestBuilder, AppComponent.versionInfo(appComponent),
+                androidx.activity.z.H, AppComponent.rendererOptions(appComponent), 0);
         AdContextRequestFactory timeSource = new AdContextRequestFactory(applicationHolder);
         ServicesRendererFactory lifecycleSource = new ServicesRendererFactory(lifecycleHolder);
-        RecursiveAppOpenRendererFactory recursiveRenderer = new RecursiveAppOpenRendererFactory(AppComponent.v(appComponent), timeSource, lifecycleSource,
+        RecursiveAppOpenRendererFactory recursiveRenderer = new RecursiveAppOpenRendererFactory(AppComponent.flags(appComponent), timeSource, lifecycleSource,
                 adConfigSourceProvider, adListenerProvider);
         // loader shares builderMap3 with dispatcher2 and manager, so all three see the same
         // component instance.
         factories.RenderContextFactory loader = new factories.RenderContextFactory(adUnitProvider, builderMap3, taskExecutor, 3);
-        AdapterRendererFactory executor = new AdapterRendererFactory(sessionRegistryProvider, AppComponent.X(appComponent),
-                AppComponent.Y(appComponent), loader);
+        AdapterRendererFactory executor = new AdapterRendererFactory(sessionRegistryProvider, AppComponent.adapterConfigProvider(appComponent),
+                AppComponent.adapterRegistry(appComponent), loader);
         // Four renderers are registered with put under fixed string keys. The map is frozen by build()
         // on the next line before serviceFactory is built.
         MapProviderBuilder rendererMap = MapProviders.builder(4);
@@ -445,11 +445,11 @@ public final class AdComponent2 extends AppOpenAdComponentBase {
         rendererMap.put("ThirdPartyRendererAppOpenInterstitial", executor);
         // serviceFactory is shared by adDispatchContext and dispatcher.
         serviceFactory = ScopedProvider.of(new SelectorFactory(rendererMap.build(), 0));
-        RendererChainFactory adDispatchContext = new RendererChainFactory(AppComponent.B(appComponent),
+        RendererChainFactory adDispatchContext = new RendererChainFactory(AppComponent.backgroundExecutor(appComponent),
                 serviceFactory, adConfigSourceProvider, binder);
-        RenderPipelineFactory dispatcher = new RenderPipelineFactory(AppComponent.S(appComponent), sessionRegistryProvider,
-                adConfigSourceProvider, eventRegistryProvider, binder, AppComponent.J(appComponent),
-                serviceFactory, AppComponent.B(appComponent),
+        RenderPipelineFactory dispatcher = new RenderPipelineFactory(AppComponent.applicationContext(appComponent), sessionRegistryProvider,
+                adConfigSourceProvider, eventRegistryProvider, binder, AppComponent.responseStore(appComponent),
+                serviceFactory, AppComponent.backgroundExecutor(appComponent),
                 adListenerProvider, contextProvider, adDispatchContext, signalsProvider);
         SettingsOverlayFactory requestContextEvent = new SettingsOverlayFactory(appContextHolder, requestContextProvider, 1);
         dispatcherEventProvider = ScopedProvider.of(new DeferredFactory(adDispatcherSourceProvider, taskExecutor, 1));
@@ -460,18 +460,18 @@ public final class AdComponent2 extends AppOpenAdComponentBase {
         dispatcherEventSetProvider = ScopedProvider.of(new CookieSetterFactory(endpoints.build(), 2));
         // InstanceProvider is built from null here and passed to adLoaderProxy as adDispatcherContext.
         InstanceProvider adDispatcherContext = InstanceProvider.ofNullable(null);
-        NetworkContextFactory adRequestFactory = new NetworkContextFactory(AppComponent.S(appComponent));
-        NetworkPolicyFactory adContext = new NetworkPolicyFactory(AppComponent.W(appComponent));
-        NetworkClientFactory implFactory = new NetworkClientFactory(AppComponent.S(appComponent),
-                AppComponent.D(appComponent), adContext,
-                AppComponent.Q(appComponent), AppComponent.T(appComponent));
+        NetworkContextFactory adRequestFactory = new NetworkContextFactory(AppComponent.applicationContext(appComponent));
+        NetworkPolicyFactory adContext = new NetworkPolicyFactory(AppComponent.networkPolicy(appComponent));
+        NetworkClientFactory implFactory = new NetworkClientFactory(AppComponent.applicationContext(appComponent),
+                AppComponent.httpConfig(appComponent), adContext,
+                AppComponent.httpClientProvider(appComponent), AppComponent.networkMonitor(appComponent));
         NetworkRequestFactory clientFactory = new NetworkRequestFactory(adRequestFactory, implFactory,
-                AppComponent.T(appComponent), AppComponent.S(appComponent),
-                AppComponent.F(appComponent));
+                AppComponent.networkMonitor(appComponent), AppComponent.applicationContext(appComponent),
+                AppComponent.versionInfo(appComponent));
         NetworkCallFactory loaderFactory = new NetworkCallFactory(new AdContextNetworkFactory(adUnitProvider), implFactory);
-        NetworkLoaderFactory requestFactory = new NetworkLoaderFactory(AppComponent.S(appComponent),
+        NetworkLoaderFactory requestFactory = new NetworkLoaderFactory(AppComponent.applicationContext(appComponent),
                 adRequestBuilder, loaderFactory,
-                AppComponent.B(appComponent), settingsSourceProvider, contextProvider);
+                AppComponent.backgroundExecutor(appComponent), settingsSourceProvider, contextProvider);
         // Only the "Network" entry is registered. networkAdapterMap is frozen by build() before
         // networkInitializer receives it.
         LazyMapProviderBuilder networkAdapters = MapProviders.lazyBuilder();
@@ -479,17 +479,17 @@ public final class AdComponent2 extends AppOpenAdComponentBase {
         LazyMapProvider networkAdapterMap = networkAdapters.build();
         SettingsSourceFactory initializerMap = new SettingsSourceFactory(appContextHolder, requestContextProvider, 1);
         dispatcherListenerProvider = ScopedProvider.of(new CollectionSourceFactory(adDispatcherSourceProvider, taskExecutor, 1));
-        settingsRequestProvider = ScopedProvider.of(new ServiceStateFactory(AppComponent.S(appComponent), adRequestBuilder,
-                AppComponent.F(appComponent), AppComponent.r(appComponent),
-                AppComponent.u(appComponent), AppComponent.T(appComponent)));
+        settingsRequestProvider = ScopedProvider.of(new ServiceStateFactory(AppComponent.applicationContext(appComponent), adRequestBuilder,
+                AppComponent.versionInfo(appComponent), AppComponent.clock(appComponent),
+                AppComponent.workQueue(appComponent), AppComponent.networkMonitor(appComponent)));
         settingsEventProvider = ScopedProvider.of(new TimedFactory(settingsHolder, settingsRequestProvider));
-        settingsListenerProvider = ScopedProvider.of(new RequestContextFactory(settingsHolder, AppComponent.x(appComponent), 0));
+        settingsListenerProvider = ScopedProvider.of(new RequestContextFactory(settingsHolder, AppComponent.appServicesConfig(appComponent), 0));
         registryEventProvider = ScopedProvider.of(new MeasuredSignalFactory(adDispatcherRegistryProvider, taskExecutor, 3));
         ClientConfigCollectionFactory sessionEvent = new ClientConfigCollectionFactory(sessionProviderProvider);
         ServicesCollectionFactory lifecycleEvent = new ServicesCollectionFactory(1, lifecycleHolder);
         SettingsSignalFactory adLoaderEvent = new SettingsSignalFactory(adLoaderProvider, taskExecutor, 2);
-        networkEventProvider = ScopedProvider.of(new HeldSignalFactory(new DisplayStateFactory(AppComponent.S(appComponent),
-                AppComponent.C(appComponent)), taskExecutor, 6));
+        networkEventProvider = ScopedProvider.of(new HeldSignalFactory(new DisplayStateFactory(AppComponent.applicationContext(appComponent),
+                AppComponent.displayInfoProvider(appComponent)), taskExecutor, 6));
         // Seven addProvider calls and two addCollectionProvider calls (sessionEvent and lifecycleEvent), giving (7, 2).
         multibind.SetProviderBuilder initializerList = SetProviders.builder(7, 2);
         initializerList.addProvider(initializerMap);
@@ -504,16 +504,16 @@ public final class AdComponent2 extends AppOpenAdComponentBase {
         // The same initializers instance is shared by networkInitializer and networkRequester.
         ResponseSourcesFactory initializers = new ResponseSourcesFactory(initializerList.build());
         NetworkResponseFactory networkInitializer = new NetworkResponseFactory(networkAdapterMap, initializers);
-        SignalResponseFactory networkLoader = new SignalResponseFactory(new ResponseHandlerFactory(new ContextExecutorFactory(AppComponent.S(appComponent),
-                AppComponent.B(appComponent))), sessionRegistryProvider);
-        PolicyResponseFactory formatFactory = new PolicyResponseFactory(AppComponent.S(appComponent),
-                AppComponent.M(appComponent), AppComponent.L(appComponent), adContext);
-        CachedResponseFactory formatLoader = new CachedResponseFactory(new ResponseCacheFactory(AppComponent.S(appComponent),
-                AppComponent.B(appComponent)), formatFactory);
+        SignalResponseFactory networkLoader = new SignalResponseFactory(new ResponseHandlerFactory(new ContextExecutorFactory(AppComponent.applicationContext(appComponent),
+                AppComponent.backgroundExecutor(appComponent))), sessionRegistryProvider);
+        PolicyResponseFactory formatFactory = new PolicyResponseFactory(AppComponent.applicationContext(appComponent),
+                AppComponent.policyStore(appComponent), AppComponent.policyConfig(appComponent), adContext);
+        CachedResponseFactory formatLoader = new CachedResponseFactory(new ResponseCacheFactory(AppComponent.applicationContext(appComponent),
+                AppComponent.backgroundExecutor(appComponent)), formatFactory);
         ResponseLoaderFactory networkRequester = new ResponseLoaderFactory(initializers, formatLoader,
                 sessionRegistryProvider, adRequestBuilder,
-                AppComponent.F(appComponent), AppComponent.T(appComponent),
-                contextProvider, AppComponent.S(appComponent));
+                AppComponent.versionInfo(appComponent), AppComponent.networkMonitor(appComponent),
+                contextProvider, AppComponent.applicationContext(appComponent));
         // adLoaderProxy is the widest node in the graph: all thirteen arguments must already be
         // built, so it comes after every one of them. It is exposed through adLoaderManager().
         adLoaderProxy = ScopedProvider.of(new AdLoaderManagerFactory(signalsCollector, adRequestBuilder, sessionRegistryProvider,

@@ -73,7 +73,7 @@ public class AdComponent2Test {
 
         TaskScheduler context = ad.taskScheduler();
         assertSame(context, ad.taskScheduler());
-        assertSame(app.v, context.inputs[0]);
+        assertSame(app.networkMonitor, context.inputs[0]);
         assertSame(lifecycle, ad.serviceConfig());
         assertSame(config, ad.adClient());
 
