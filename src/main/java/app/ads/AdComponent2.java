@@ -3,31 +3,31 @@ package app.ads;
 public final class AdComponent2 extends AppOpenAdComponentBase {
     public final AdComponent2 self;
     public final AppComponent appComponent;
-    public final AdContext applicationHolder;
-    public final ServiceRegistry lifecycleHolder;
-    public ContextScheduler adRequestBuilder;
-    public Provider contextProvider;
-    public Provider applicationProvider;
+    public final AdContext context;
+    public final ServiceRegistry services;
+    public ContextScheduler threadScheduler;
+    public Provider taskSchedulerProvider;
+    public Provider requestIdProvider;
+    public Provider adRequestProvider;
+    public AdLoaderFactory adLoaderFactory;
+    public ClickMapper clickMapper;
+    public Provider eventLogProvider;
+    public Provider adConfigurationProvider;
+    public Provider signalType;
+    public Provider rendererType;
+    public Provider stageConfigProvider;
+    public Provider signalSourcesProvider;
+    public Provider asyncSignalSources;
+    public Provider clientConfigProvider;
+    public ClientConfigSignalFactory clientConfigSignal;
+    public Provider networkInfoProvider;
+    public NetworkStateFactory networkStateFactory;
+    public Provider networkSignalProvider;
     public Provider signalsProvider;
-    public AdLoaderFactory signalsCollector;
-    public ClickMapper rendererFactory;
-    public Provider rendererSourceProvider;
-    public Provider signalsSourceProvider;
-    public Provider signalsFactoryProvider;
-    public Provider rendererRegistryProvider;
-    public Provider rendererProvider;
-    public Provider rendererSetProvider;
-    public Provider adRendererProvider;
-    public Provider sessionProviderProvider;
-    public ClientConfigSignalFactory sessionLoader;
-    public Provider settingsSourceProvider;
-    public NetworkStateFactory settingsLoader;
-    public Provider sessionProvider;
-    public Provider sessionRegistryProvider;
     public NpaSetterFactory setAppMeasurementNPA;
     public InspectorDataSetterFactory setInspectorServerData;
-    public MapProvider nameMapProvider;
-    public Provider adUnitProvider;
+    public MapProvider primarySettingHandlers;
+    public Provider adContextProvider;
     public CookieSetterFactory setCookie;
     public RenderInBrowserFactory setRenderInBrowser;
     public Provider contentUrlOptedOutSetting;
@@ -36,185 +36,185 @@ public final class AdComponent2 extends AppOpenAdComponentBase {
     public factories.GestureFactory setInspectorGesture;
     public TestModeFactory setTestMode;
     public Provider setPrivacyPreservingApiConsent;
-    public TopicsClientFactory injectorProvider;
+    public TopicsClientFactory topicsClient;
     public TopicsInvokerFactory invokeGetTopicsApiWithRecordObservation;
-    public SettingHandlersFactory methodRouter;
-    public AdUnitMapperFactory adListenerSource;
-    public Provider adListenerProvider;
-    public Provider adConfigSourceProvider;
-    public Provider adServiceProvider;
-    public ServiceSourceFactory adServiceRegistry;
-    public InstanceProvider adDispatcherProvider;
-    public Provider adDispatcherSourceProvider;
-    public Provider adDispatcherFactoryProvider;
-    public Provider adDispatcherRegistryProvider;
-    public Provider adDispatcherRegistryFactoryProvider;
-    public ClientSourceFactory adLoaderFactory;
-    public ServiceValueFactory adLoaderConfig;
-    public Provider adLoaderProvider;
-    public DeferredFactory adLoaderHolder;
-    public AdContextReaderFactory adLoaderStateHolder;
-    public Provider adLoaderStateProvider;
-    public Provider adLoaderCacheProvider;
-    public SignalSourceFactory adLoaderRequestProvider;
-    public SetProvider adLoaderSourceList;
-    public ConfigFactory adLoaderSourceProvider;
-    public CombinedFactory adLoaderStarter;
-    public AsyncValueFactory adLoaderReader;
-    public AsyncStateFactory adLoaderWriter;
-    public SettingsSignalFactory adLoaderStorage;
-    public AsyncConfigFactory adLoaderCleaner;
-    public DeferredFactory adLoaderReporter;
-    public PackageSignalFactory adLoaderTracker;
-    public DeferredFactory adLoaderUpdater;
-    public TimedFactory adLoaderNotifier;
-    public HeldSignalFactory adLoaderConfigurer;
-    public EagerSignalFactory adLoaderRetriever;
-    public BrowserSourceFactory adLoaderLookup;
-    public HeldSignalFactory adLoaderBinder;
-    public SettingsSignalFactory adLoaderRouter;
-    public PackageSignalFactory adLoaderMapper;
-    public MeasuredSignalFactory adLoaderHandler;
-    public CollectionSourceFactory adLoaderDispatcher;
-    public LoaderFactory adLoaderQueue;
-    public final Provider requestConfigurationProvider;
-    public final Provider requestContextProvider;
-    public final Provider promptTypeHolder;
-    public final Provider adapterConfigProvider;
-    public final Provider adSizeProvider;
-    public final Provider adSizeSignalProvider;
-    public final Provider adSizeSetProvider;
-    public final Provider agentProvider;
-    public final Provider agentSignalProvider;
-    public final Provider eventRegistryProvider;
-    public final Provider builderFactory;
-    public final Provider binder;
-    public final Provider holder;
-    public final Provider firstPartyRendererSourceProvider;
-    public final Provider serviceFactory;
-    public final Provider dispatcherEventProvider;
-    public final Provider dispatcherEventSetProvider;
-    public final Provider dispatcherListenerProvider;
-    public final Provider settingsRequestProvider;
-    public final Provider settingsEventProvider;
-    public final Provider settingsListenerProvider;
-    public final Provider registryEventProvider;
-    public final Provider networkEventProvider;
-    public final Provider adLoaderProxy;
-    public final factories.RenderContextFactory adLoaderHelper;
-    public final IndexedValueFactory firstModeFactory;
-    public final ServiceSourceFactory requestContextRegistry;
-    public final StateHolderFactory sessionTracker;
-    public final EventSinkFactory lifecycleObserver;
-    public final LoadCoordinatorFactory applicationObserver;
-    public final ViewBinderFactory requestContextWatcher;
-    public final Provider adDispatcherEventProvider;
-    public final SessionFactory sessionFilter;
-    public final TrackerFactory lifecycleFilter;
-    public final TrackerHelperFactory lifecycleListener;
-    public final SettingsSignalFactory requestContextListener;
-    public final Provider adDispatcherBinderProvider;
-    public final NetworkFactory sessionListener;
-    public final NetworkBindingFactory lifecycleCallback;
-    public final LoadTimerFactory lifecycleReporter;
-    public final ListenerFactory secondOptionFactory;
-    public final factories.CallbackFactory lifecycleMonitor;
-    public final Provider requestContextEventProvider;
-    public final Provider adSizeListenerProvider;
-    public final Provider adDispatcherTrackerProvider;
-    public final Provider registryListenerProvider;
-    public final PipelineFactory sessionMonitor;
-    public final PipelineBindingFactory lifecycleHandler;
-    public final ListenerFactory firstOptionFactory;
-    public final Provider agentEventProvider;
-    public final Provider sessionSetProvider;
-    public final PipelineBuilderFactory lifecycleWatcher;
-    public final PipelineHelperFactory defaultListener;
-    public final PipelineTimerFactory lifecycleNotifier;
-    public final Provider lifecycleSetProvider;
-    public final IndexedValueFactory secondModeFactory;
-    public final PipelineConfigFactory lifecycleTracker;
+    public SettingHandlersFactory settingHandlers;
+    public AdUnitMapperFactory adUnitMapper;
+    public Provider requestContextProvider;
+    public Provider runtimeConfigProvider;
+    public Provider packageSignalProvider;
+    public ServiceSourceFactory adsServicesSource;
+    public InstanceProvider timeSourceInstance;
+    public Provider timedConfigProvider;
+    public Provider timedConfigSignal;
+    public Provider requestStateProvider;
+    public Provider requestStateSignal;
+    public ClientSourceFactory renderInfoProvider;
+    public ServiceValueFactory valueProvider;
+    public Provider inspectorStateProvider;
+    public DeferredFactory inspectorStateSignal;
+    public AdContextReaderFactory adContextReader;
+    public Provider adContextSnapshotProvider;
+    public Provider signalsWithContextProvider;
+    public SignalSourceFactory deviceSignalSource;
+    public SetProvider adsFactorySet;
+    public ConfigFactory adsSetSignalSource;
+    public CombinedFactory preferencesSignalSource;
+    public AsyncValueFactory contextSignalSource;
+    public AsyncStateFactory appInfoSignalSource;
+    public SettingsSignalFactory systemSignalSource;
+    public AsyncConfigFactory versionSignalSource;
+    public DeferredFactory deviceStateSignalSource;
+    public PackageSignalFactory localeSignalSource;
+    public DeferredFactory storageSignalSource;
+    public TimedFactory executorSignalSource;
+    public HeldSignalFactory displaySignalSource;
+    public EagerSignalFactory timingSignalSource;
+    public BrowserSourceFactory browserSignalSource;
+    public HeldSignalFactory deviceInfoSignalSource;
+    public SettingsSignalFactory audioSignalSource;
+    public PackageSignalFactory clockSignalSource;
+    public MeasuredSignalFactory adsFactorySignalSource;
+    public CollectionSourceFactory executorSignalCollection;
+    public LoaderFactory inspectorSource;
+    public final Provider renderContextProvider;
+    public final Provider renderStateProvider;
+    public final Provider adSourceSignalProvider;
+    public final Provider preferencesProvider;
+    public final Provider cacheSessionProvider;
+    public final Provider cacheAdsProvider;
+    public final Provider cacheSetProvider;
+    public final Provider adRequestLoaderProvider;
+    public final Provider asyncAdRequestLoader;
+    public final Provider signalCollectorProvider;
+    public final Provider rendererDefaultsProvider;
+    public final Provider rendererConfigProvider;
+    public final Provider adLoaderCacheProvider;
+    public final Provider firstPartyRendererProvider;
+    public final Provider rendererSelectorProvider;
+    public final Provider timedConfigDeferredProvider;
+    public final Provider overlaySetProvider;
+    public final Provider timedConfigCollectionProvider;
+    public final Provider appServicesStateProvider;
+    public final Provider appServicesSignalProvider;
+    public final Provider appServicesConfigProvider;
+    public final Provider requestStateMeasuredProvider;
+    public final Provider displayStateProvider;
+    public final Provider adLoaderManagerProvider;
+    public final factories.RenderContextFactory clientRenderContext;
+    public final IndexedValueFactory primaryIndexedValue;
+    public final ServiceSourceFactory adPresenter;
+    public final StateHolderFactory adStateHolder;
+    public final EventSinkFactory adEventSink;
+    public final LoadCoordinatorFactory adLoadCoordinator;
+    public final ViewBinderFactory adViewBinder;
+    public final Provider timedSettingsProvider;
+    public final SessionFactory adSession;
+    public final TrackerFactory adTracker;
+    public final TrackerHelperFactory adTrackerHelper;
+    public final SettingsSignalFactory settingsStateSignal;
+    public final Provider timedHeldProvider;
+    public final NetworkFactory adNetwork;
+    public final NetworkBindingFactory adNetworkFactory;
+    public final LoadTimerFactory adLoadTimer;
+    public final ListenerFactory adLoadListener;
+    public final factories.CallbackFactory adLoadCallback;
+    public final Provider settingsRenderProvider;
+    public final Provider cacheSessionWrapperProvider;
+    public final Provider timedPackageProvider;
+    public final Provider requestStateAsyncProvider;
+    public final PipelineFactory adPipeline;
+    public final PipelineBindingFactory adPipelineFactory;
+    public final ListenerFactory adPipelineListener;
+    public final Provider adRequestLoaderEagerProvider;
+    public final Provider adPipelineProvider;
+    public final PipelineBuilderFactory adPipelineBuilder;
+    public final PipelineHelperFactory adPipelineHelper;
+    public final PipelineTimerFactory adPipelineTimer;
+    public final Provider adPipelineHolder;
+    public final IndexedValueFactory adPipelineSignals;
+    public final PipelineConfigFactory adPipelineConfig;
 
     /**
      * Builds the whole object graph in one pass. Each constructor call receives the current value
      * of the fields it names, so a field must be assigned before any later line reads it; moving a
      * line above its dependencies would hand null to that object.
      */
-    public AdComponent2(AppComponent appComponent, AdSettings appContextHolder, adservices.AdsServices adUnitIdHolder, AppServices settingsHolder,
-                        ClientServices settingsLoaderHolder, ServiceRegistry lifecycleHolder, AdContext applicationHolder,
-                        RuntimeProvider defaultSizeHolder, TimeSource contextHolder, ClockSource flagHolder) {
+    public AdComponent2(AppComponent appComponent, AdSettings adSettings, adservices.AdsServices adsServices, AppServices appServices,
+                        ClientServices clientServices, ServiceRegistry services, AdContext context,
+                        RuntimeProvider runtimeProvider, TimeSource timeSource, ClockSource clockSource) {
         // Kept as a field so that newChildComponent() can pass this same instance on to each AdChildComponent it creates.
         this.self = this;
         this.appComponent = appComponent;
-        this.applicationHolder = applicationHolder;
-        this.lifecycleHolder = lifecycleHolder;
-        // adRequestBuilder is read by most of the constructors below, so it is assigned first,
+        this.context = context;
+        this.services = services;
+        // threadScheduler is read by most of the constructors below, so it is assigned first,
         // right after the held arguments.
-        this.adRequestBuilder = new ContextScheduler(applicationHolder);
-        contextProvider = ScopedProvider.of(new TaskSchedulerFactory(appComponent.networkMonitor, 2));
-        applicationProvider = ScopedProvider.of(new RequestIdFactory(adRequestBuilder, 1));
-        // The same defaultSignalSource instance is shared by signalsProvider, signalsCollector,
-        // adLoaderSourceList, adLoaderHandler, adRegistry and adFactory.
+        this.threadScheduler = new ContextScheduler(context);
+        taskSchedulerProvider = ScopedProvider.of(new TaskSchedulerFactory(appComponent.networkMonitor, 2));
+        requestIdProvider = ScopedProvider.of(new RequestIdFactory(threadScheduler, 1));
+        // The same defaultSignalSource instance is shared by adRequestProvider, adLoaderFactory,
+        // adsFactorySet, adsFactorySignalSource, adUnitSignal and flagsSignal.
         final DefaultSignalSource defaultSignalSource = DefaultSignalSource.INSTANCE;
-        signalsProvider = ScopedProvider.of(new AdRequestFactory(appComponent.applicationContext, appComponent.requestRegistry,
-                appComponent.packageInfo, adRequestBuilder, applicationProvider,
+        adRequestProvider = ScopedProvider.of(new AdRequestFactory(appComponent.applicationContext, appComponent.requestRegistry,
+                appComponent.packageInfo, threadScheduler, requestIdProvider,
                 defaultSignalSource, appComponent.keyValueStore, 0));
         // One taskExecutor instance is passed to every executor-taking constructor in this graph.
         TaskExecutor taskExecutor = executors.SharedExecutors.background;
-        // Needs contextProvider and signalsProvider to be assigned already; both are set on the
+        // Needs taskSchedulerProvider and adRequestProvider to be assigned already; both are set on the
         // lines above.
-        signalsCollector = new AdLoaderFactory(appComponent.flags, appComponent.applicationContext,
-                appComponent.versionInfo, adRequestBuilder, defaultSignalSource, contextProvider,
-                signalsProvider);
-        rendererFactory = new ClickMapper(appComponent.applicationContext);
-        rendererSourceProvider = ScopedProvider.of(runtime.StaticFactories.eventLog);
-        signalsSourceProvider = ScopedProvider.of(new AdConfigurationFactory(appComponent.applicationContext, rendererFactory, appComponent.versionInfo,
-                a6.z8_2.N, rendererSourceProvider));
-        signalsFactoryProvider = ScopedProvider.of(androidx.activity.a0_2.J);
-        rendererRegistryProvider = ScopedProvider.of(renderers.TypeFactories.renderer);
+        adLoaderFactory = new AdLoaderFactory(appComponent.flags, appComponent.applicationContext,
+                appComponent.versionInfo, threadScheduler, defaultSignalSource, taskSchedulerProvider,
+                adRequestProvider);
+        clickMapper = new ClickMapper(appComponent.applicationContext);
+        eventLogProvider = ScopedProvider.of(runtime.StaticFactories.eventLog);
+        adConfigurationProvider = ScopedProvider.of(new AdConfigurationFactory(appComponent.applicationContext, clickMapper, appComponent.versionInfo,
+                a6.z8_2.N, eventLogProvider));
+        signalType = ScopedProvider.of(androidx.activity.a0_2.J);
+        rendererType = ScopedProvider.of(renderers.TypeFactories.renderer);
         // The size given to MapProviders.builder matches the number of put entries added: 2 here.
-        MapProviderBuilder signalsMap = MapProviders.builder(2);
-        signalsMap.put(PipelineStage.SIGNALS, signalsFactoryProvider);
-        signalsMap.put(PipelineStage.RENDERER, rendererRegistryProvider);
-        // signalsMap is frozen with build() at this point, so any entry added after this line would
+        MapProviderBuilder stageBuilder = MapProviders.builder(2);
+        stageBuilder.put(PipelineStage.SIGNALS, signalType);
+        stageBuilder.put(PipelineStage.RENDERER, rendererType);
+        // stageBuilder is frozen with build() at this point, so any entry added after this line would
         // not reach StageConfigFactory.
-        rendererProvider = ScopedProvider.of(new AsyncValueFactory(taskExecutor, new StageConfigFactory(signalsSourceProvider, signalsMap.build()), 0));
+        stageConfigProvider = ScopedProvider.of(new AsyncValueFactory(taskExecutor, new StageConfigFactory(adConfigurationProvider, stageBuilder.build()), 0));
         // For SetProviders.builder, the first argument counts the addProvider additions and the second counts the addCollectionProvider
         // additions. Here that is 2 addProvider calls and 0 addCollectionProvider calls.
-        multibind.SetProviderBuilder rendererList = SetProviders.builder(2, 0);
-        rendererList.addProvider(signals.CoreSources.core);
-        rendererList.addProvider(sources.ExtraSources.extra);
-        rendererSetProvider = ScopedProvider.of(new SignalListFactory(signalsProvider, rendererList.build(),
+        multibind.SetProviderBuilder builtInSourceBuilder = SetProviders.builder(2, 0);
+        builtInSourceBuilder.addProvider(signals.CoreSources.core);
+        builtInSourceBuilder.addProvider(sources.ExtraSources.extra);
+        signalSourcesProvider = ScopedProvider.of(new SignalListFactory(adRequestProvider, builtInSourceBuilder.build(),
                 appComponent.uiExecutor, 4));
-        adRendererProvider = ScopedProvider.of(new ChainedFactory(rendererSetProvider, taskExecutor, 3));
-        sessionProviderProvider = ScopedProvider.of(new ConfigFactory(appComponent.sdkConfigProvider, appComponent.flags, 3));
-        sessionLoader = new ClientConfigSignalFactory(sessionProviderProvider);
-        settingsSourceProvider = ScopedProvider.of(androidx.activity.x.i0);
-        settingsLoader = new NetworkStateFactory(new ConnectivityFactory(appComponent.applicationContext), appComponent.globalSettings);
-        sessionProvider = ScopedProvider.of(new ChainedFactory(new NetworkSignalFactory(settingsSourceProvider,
-                new NetworkSnapshotFactory(settingsLoader, appComponent.clock)), taskExecutor, 4));
-        // 2 addProvider calls (adRendererProvider, sessionProvider) and 2 addCollectionProvider calls (rendererProvider,
-        // sessionLoader), so the arguments are (2, 2).
-        multibind.SetProviderBuilder sessionList = SetProviders.builder(2, 2);
-        sessionList.addCollectionProvider(rendererProvider);
-        sessionList.addProvider(adRendererProvider);
-        sessionList.addCollectionProvider(sessionLoader);
-        sessionList.addProvider(sessionProvider);
-        // sessionRegistryProvider is read later by adLoaderCacheProvider, hub, adLookup, executor,
-        // dispatcher, networkLoader, networkRequester and adLoaderProxy, so it must stay above all
+        asyncSignalSources = ScopedProvider.of(new ChainedFactory(signalSourcesProvider, taskExecutor, 3));
+        clientConfigProvider = ScopedProvider.of(new ConfigFactory(appComponent.sdkConfigProvider, appComponent.flags, 3));
+        clientConfigSignal = new ClientConfigSignalFactory(clientConfigProvider);
+        networkInfoProvider = ScopedProvider.of(androidx.activity.x.i0);
+        networkStateFactory = new NetworkStateFactory(new ConnectivityFactory(appComponent.applicationContext), appComponent.globalSettings);
+        networkSignalProvider = ScopedProvider.of(new ChainedFactory(new NetworkSignalFactory(networkInfoProvider,
+                new NetworkSnapshotFactory(networkStateFactory, appComponent.clock)), taskExecutor, 4));
+        // 2 addProvider calls (asyncSignalSources, networkSignalProvider) and 2 addCollectionProvider calls (stageConfigProvider,
+        // clientConfigSignal), so the arguments are (2, 2).
+        multibind.SetProviderBuilder signalSetBuilder = SetProviders.builder(2, 2);
+        signalSetBuilder.addCollectionProvider(stageConfigProvider);
+        signalSetBuilder.addProvider(asyncSignalSources);
+        signalSetBuilder.addCollectionProvider(clientConfigSignal);
+        signalSetBuilder.addProvider(networkSignalProvider);
+        // signalsProvider is read later by signalsWithContextProvider, requestBuilder, rtbRenderer, thirdPartyRenderer,
+        // renderPipeline, signalResponse, responseLoader and adLoaderManagerProvider, so it must stay above all
         // of them.
-        sessionRegistryProvider = ScopedProvider.of(new AsyncSignalsFactory(taskExecutor, appComponent.backgroundExecutor, new SignalSetFactory(sessionList.build()), 3));
+        signalsProvider = ScopedProvider.of(new AsyncSignalsFactory(taskExecutor, appComponent.backgroundExecutor, new SignalSetFactory(signalSetBuilder.build()), 3));
 
         setAppMeasurementNPA = new NpaSetterFactory(appComponent.measurementSettings, 0);
         setInspectorServerData = new InspectorDataSetterFactory(appComponent.inspectorProvider, 0);
-        // Entries are registered under their string names. nameMapProvider and the method map
+        // Entries are registered under their string names. primarySettingHandlers and the method map
         // below are passed to SettingHandlersFactory as two separate maps.
-        MapProviderBuilder setterMap = MapProviders.builder(2);
-        setterMap.put("setAppMeasurementNPA", setAppMeasurementNPA);
-        setterMap.put("setInspectorServerData", setInspectorServerData);
-        nameMapProvider = setterMap.build();
-        adUnitProvider = ScopedProvider.of(new ContextBoundFactory(applicationHolder, appComponent.applicationContext, 0));
-        setCookie = new CookieSetterFactory(adUnitProvider, 0);
+        MapProviderBuilder primaryBuilder = MapProviders.builder(2);
+        primaryBuilder.put("setAppMeasurementNPA", setAppMeasurementNPA);
+        primaryBuilder.put("setInspectorServerData", setInspectorServerData);
+        primarySettingHandlers = primaryBuilder.build();
+        adContextProvider = ScopedProvider.of(new ContextBoundFactory(context, appComponent.applicationContext, 0));
+        setCookie = new CookieSetterFactory(adContextProvider, 0);
         setRenderInBrowser = new RenderInBrowserFactory(appComponent.browserSettings, 0);
         contentUrlOptedOutSetting = ScopedProvider.of(new wrappers.VariantFactory(1, appComponent.clock));
         contentVerticalOptedOutSetting = new OptOutSettingFactory(appComponent.clock, 0);
@@ -224,345 +224,345 @@ public final class AdComponent2 extends AppOpenAdComponentBase {
         // Unlike its neighbours, this entry is built through SingleCheckProvider.of instead of a direct
         // constructor.
         setPrivacyPreservingApiConsent = SingleCheckProvider.of(ConstantFactories.privacyConsent);
-        injectorProvider = new TopicsClientFactory(appComponent.applicationContext);
-        invokeGetTopicsApiWithRecordObservation = new TopicsInvokerFactory(injectorProvider, 1);
+        topicsClient = new TopicsClientFactory(appComponent.applicationContext);
+        invokeGetTopicsApiWithRecordObservation = new TopicsInvokerFactory(topicsClient, 1);
         // Sized for the nine named entries added below. Adding or removing a name should keep this
         // count in step.
-        MapProviderBuilder methodMap = MapProviders.builder(9);
-        methodMap.put("setCookie", setCookie);
-        methodMap.put("setRenderInBrowser", setRenderInBrowser);
-        methodMap.put("contentUrlOptedOutSetting", contentUrlOptedOutSetting);
-        methodMap.put("contentVerticalOptedOutSetting", contentVerticalOptedOutSetting);
-        methodMap.put("setAppMeasurementConsentConfig", setAppMeasurementConsentConfig);
-        methodMap.put("setInspectorGesture", setInspectorGesture);
-        methodMap.put("setTestMode", setTestMode);
-        methodMap.put("setPrivacyPreservingApiConsent", setPrivacyPreservingApiConsent);
-        methodMap.put("invokeGetTopicsApiWithRecordObservation", invokeGetTopicsApiWithRecordObservation);
-        // Both maps are frozen with build() before methodRouter is built, so no names can be
+        MapProviderBuilder settingBuilder = MapProviders.builder(9);
+        settingBuilder.put("setCookie", setCookie);
+        settingBuilder.put("setRenderInBrowser", setRenderInBrowser);
+        settingBuilder.put("contentUrlOptedOutSetting", contentUrlOptedOutSetting);
+        settingBuilder.put("contentVerticalOptedOutSetting", contentVerticalOptedOutSetting);
+        settingBuilder.put("setAppMeasurementConsentConfig", setAppMeasurementConsentConfig);
+        settingBuilder.put("setInspectorGesture", setInspectorGesture);
+        settingBuilder.put("setTestMode", setTestMode);
+        settingBuilder.put("setPrivacyPreservingApiConsent", setPrivacyPreservingApiConsent);
+        settingBuilder.put("invokeGetTopicsApiWithRecordObservation", invokeGetTopicsApiWithRecordObservation);
+        // Both maps are frozen with build() before settingHandlers is built, so no names can be
         // registered for it after this line.
-        methodRouter = new SettingHandlersFactory(nameMapProvider, methodMap.build());
-        adListenerSource = new AdUnitMapperFactory(appComponent.adUnitConfigProvider, appComponent.adUnitDefaults, appComponent.signalCollectorConfig);
-        adListenerProvider = ScopedProvider.of(new RequestContextFactory(applicationHolder, applicationProvider, 1));
-        adConfigSourceProvider = ScopedProvider.of(new RuntimeConfigFactory(defaultSizeHolder, appComponent.uiExecutor, adListenerSource,
-                adListenerProvider, appComponent.responseStore));
-        adServiceProvider = ScopedProvider.of(new PackageSignalFactory(appComponent.applicationContext, appComponent.packageInfo, 6));
-        adServiceRegistry = new ServiceSourceFactory(adUnitIdHolder, adServiceProvider, 3);
-        // contextHolder is wrapped with InstanceProvider.ofNullable and shared by adDispatcherSourceProvider and the TopicsInvokerFactory
+        settingHandlers = new SettingHandlersFactory(primarySettingHandlers, settingBuilder.build());
+        adUnitMapper = new AdUnitMapperFactory(appComponent.adUnitConfigProvider, appComponent.adUnitDefaults, appComponent.signalCollectorConfig);
+        requestContextProvider = ScopedProvider.of(new RequestContextFactory(context, requestIdProvider, 1));
+        runtimeConfigProvider = ScopedProvider.of(new RuntimeConfigFactory(runtimeProvider, appComponent.uiExecutor, adUnitMapper,
+                requestContextProvider, appComponent.responseStore));
+        packageSignalProvider = ScopedProvider.of(new PackageSignalFactory(appComponent.applicationContext, appComponent.packageInfo, 6));
+        adsServicesSource = new ServiceSourceFactory(adsServices, packageSignalProvider, 3);
+        // timeSource is wrapped with InstanceProvider.ofNullable and shared by timedConfigProvider and the TopicsInvokerFactory
         // built further down.
-        adDispatcherProvider = InstanceProvider.ofNullable(contextHolder);
-        adDispatcherSourceProvider = ScopedProvider.of(new TimedFactory(signalsSourceProvider, adDispatcherProvider, 4));
-        adDispatcherFactoryProvider = ScopedProvider.of(new AsyncConfigFactory(adDispatcherSourceProvider, taskExecutor, 2));
-        adDispatcherRegistryProvider = ScopedProvider.of(new PackageSignalFactory(signalsProvider, appComponent.requestRegistry, 3));
-        adDispatcherRegistryFactoryProvider = ScopedProvider.of(new AsyncStateFactory(adDispatcherRegistryProvider, taskExecutor, 1));
-        // adLoaderFactory and adLoaderConfig are later added with addCollectionProvider, not addProvider, to sourceListFactory.
-        adLoaderFactory = new ClientSourceFactory(settingsLoaderHolder, sessionProviderProvider, 1);
-        adLoaderConfig = new ServiceValueFactory(1, lifecycleHolder);
-        adLoaderProvider = ScopedProvider.of(new InspectorStateFactory(appComponent.inspectorProvider, adRequestBuilder, applicationProvider, 2));
-        adLoaderHolder = new DeferredFactory(adLoaderProvider, taskExecutor, 3);
-        adLoaderStateHolder = new AdContextReaderFactory(adUnitProvider);
-        adLoaderStateProvider = ScopedProvider.of(new DeferredFactory(adUnitProvider, adLoaderStateHolder, 4));
-        adLoaderCacheProvider = ScopedProvider.of(new CombinedFactory(sessionRegistryProvider, adUnitProvider, 4));
-        DeviceSignalFactory paramsBuilderProvider = new DeviceSignalFactory(appComponent.deviceStateProvider, adRequestBuilder, appComponent.applicationContext, appComponent.deviceInfoProvider);
-        adLoaderRequestProvider = new SignalSourceFactory(paramsBuilderProvider, appComponent.backgroundExecutor, 5);
-        multibind.SetProviderBuilder sourceListBuilder = SetProviders.builder(1, 0);
-        sourceListBuilder.addProvider(defaultSignalSource);
+        timeSourceInstance = InstanceProvider.ofNullable(timeSource);
+        timedConfigProvider = ScopedProvider.of(new TimedFactory(adConfigurationProvider, timeSourceInstance, 4));
+        timedConfigSignal = ScopedProvider.of(new AsyncConfigFactory(timedConfigProvider, taskExecutor, 2));
+        requestStateProvider = ScopedProvider.of(new PackageSignalFactory(adRequestProvider, appComponent.requestRegistry, 3));
+        requestStateSignal = ScopedProvider.of(new AsyncStateFactory(requestStateProvider, taskExecutor, 1));
+        // renderInfoProvider and valueProvider are later added with addCollectionProvider, not addProvider, to collectorSetBuilder.
+        renderInfoProvider = new ClientSourceFactory(clientServices, clientConfigProvider, 1);
+        valueProvider = new ServiceValueFactory(1, services);
+        inspectorStateProvider = ScopedProvider.of(new InspectorStateFactory(appComponent.inspectorProvider, threadScheduler, requestIdProvider, 2));
+        inspectorStateSignal = new DeferredFactory(inspectorStateProvider, taskExecutor, 3);
+        adContextReader = new AdContextReaderFactory(adContextProvider);
+        adContextSnapshotProvider = ScopedProvider.of(new DeferredFactory(adContextProvider, adContextReader, 4));
+        signalsWithContextProvider = ScopedProvider.of(new CombinedFactory(signalsProvider, adContextProvider, 4));
+        DeviceSignalFactory deviceSignal = new DeviceSignalFactory(appComponent.deviceStateProvider, threadScheduler, appComponent.applicationContext, appComponent.deviceInfoProvider);
+        deviceSignalSource = new SignalSourceFactory(deviceSignal, appComponent.backgroundExecutor, 5);
+        multibind.SetProviderBuilder factorySetBuilder = SetProviders.builder(1, 0);
+        factorySetBuilder.addProvider(defaultSignalSource);
         // Holds just defaultSignalSource (1 addProvider call, 0 addCollectionProvider calls). The same list is reused by AdsSetSignalFactory and
-        // by the ConsentConfigFactory entry in signalSources.
-        adLoaderSourceList = sourceListBuilder.build();
-        adLoaderSourceProvider = new ConfigFactory(new AdsSetSignalFactory(appComponent.applicationContext, adLoaderSourceList), appComponent.backgroundExecutor, 5);
-        adLoaderStarter = new CombinedFactory(new PreferencesSignalFactory(appComponent.preferencesStore, appComponent.workQueue, appComponent.preferenceDefaults),
+        // by the ConsentConfigFactory entry in signalBuilder.
+        adsFactorySet = factorySetBuilder.build();
+        adsSetSignalSource = new ConfigFactory(new AdsSetSignalFactory(appComponent.applicationContext, adsFactorySet), appComponent.backgroundExecutor, 5);
+        preferencesSignalSource = new CombinedFactory(new PreferencesSignalFactory(appComponent.preferencesStore, appComponent.workQueue, appComponent.preferenceDefaults),
                 appComponent.backgroundExecutor, 5);
-        adLoaderReader = new AsyncValueFactory(new ContextSignalFactory(adUnitProvider), appComponent.backgroundExecutor, 3);
-        adLoaderWriter = new AsyncStateFactory(new AppInfoSignalFactory(appComponent.applicationContext), appComponent.backgroundExecutor, 2);
-        adLoaderStorage = new SettingsSignalFactory(new SystemSignalFactory(appComponent.applicationContext), appComponent.backgroundExecutor, 3);
-        adLoaderCleaner = new AsyncConfigFactory(new VersionSignalFactory(appComponent.applicationContext, appComponent.versionInfo, appComponent.buildInfo), appComponent.backgroundExecutor, 5);
-        adLoaderReporter = new DeferredFactory(appComponent.deviceStateProvider, appComponent.backgroundExecutor, 6);
-        adLoaderTracker = new PackageSignalFactory(new LocaleSignalFactory(appComponent.applicationContext), appComponent.backgroundExecutor, 5);
-        adLoaderUpdater = new DeferredFactory(appComponent.storageStats, appComponent.backgroundExecutor, 5);
-        adLoaderNotifier = new TimedFactory(new wrappers.VariantFactory(4, taskExecutor), appComponent.backgroundExecutor, 6);
-        adLoaderConfigurer = new HeldSignalFactory(new DisplaySignalFactory(appComponent.displayInfoProvider, appComponent.applicationContext), appComponent.backgroundExecutor, 8);
-        adLoaderRetriever = new EagerSignalFactory(new SelectorFactory(taskExecutor, 2), appComponent.backgroundExecutor, 5);
-        adLoaderLookup = new BrowserSourceFactory(new BrowserSignalFactory(appComponent.browserSettings), appComponent.backgroundExecutor, 3);
-        adLoaderBinder = new HeldSignalFactory(new DeviceInfoSignalFactory(appComponent.deviceInfoProvider), appComponent.backgroundExecutor, 7);
-        adLoaderRouter = new SettingsSignalFactory(new AudioSignalFactory(appComponent.applicationContext), appComponent.backgroundExecutor, 4);
-        adLoaderMapper = new PackageSignalFactory(new ClockSignalFactory(InstanceProvider.ofNullable(flagHolder)), appComponent.backgroundExecutor, 4);
-        adLoaderHandler = new MeasuredSignalFactory(new AdsFactorySignalFactory(appComponent.metadataProvider, adRequestBuilder, defaultSignalSource), appComponent.backgroundExecutor, 4);
-        adLoaderDispatcher = new CollectionSourceFactory(new factories.GestureFactory(taskExecutor, 10), appComponent.backgroundExecutor, 3);
-        adLoaderQueue = new LoaderFactory(new InspectorSignalFactory(appComponent.inspectorProvider), appComponent.backgroundExecutor, 5);
+        contextSignalSource = new AsyncValueFactory(new ContextSignalFactory(adContextProvider), appComponent.backgroundExecutor, 3);
+        appInfoSignalSource = new AsyncStateFactory(new AppInfoSignalFactory(appComponent.applicationContext), appComponent.backgroundExecutor, 2);
+        systemSignalSource = new SettingsSignalFactory(new SystemSignalFactory(appComponent.applicationContext), appComponent.backgroundExecutor, 3);
+        versionSignalSource = new AsyncConfigFactory(new VersionSignalFactory(appComponent.applicationContext, appComponent.versionInfo, appComponent.buildInfo), appComponent.backgroundExecutor, 5);
+        deviceStateSignalSource = new DeferredFactory(appComponent.deviceStateProvider, appComponent.backgroundExecutor, 6);
+        localeSignalSource = new PackageSignalFactory(new LocaleSignalFactory(appComponent.applicationContext), appComponent.backgroundExecutor, 5);
+        storageSignalSource = new DeferredFactory(appComponent.storageStats, appComponent.backgroundExecutor, 5);
+        executorSignalSource = new TimedFactory(new wrappers.VariantFactory(4, taskExecutor), appComponent.backgroundExecutor, 6);
+        displaySignalSource = new HeldSignalFactory(new DisplaySignalFactory(appComponent.displayInfoProvider, appComponent.applicationContext), appComponent.backgroundExecutor, 8);
+        timingSignalSource = new EagerSignalFactory(new SelectorFactory(taskExecutor, 2), appComponent.backgroundExecutor, 5);
+        browserSignalSource = new BrowserSourceFactory(new BrowserSignalFactory(appComponent.browserSettings), appComponent.backgroundExecutor, 3);
+        deviceInfoSignalSource = new HeldSignalFactory(new DeviceInfoSignalFactory(appComponent.deviceInfoProvider), appComponent.backgroundExecutor, 7);
+        audioSignalSource = new SettingsSignalFactory(new AudioSignalFactory(appComponent.applicationContext), appComponent.backgroundExecutor, 4);
+        clockSignalSource = new PackageSignalFactory(new ClockSignalFactory(InstanceProvider.ofNullable(clockSource)), appComponent.backgroundExecutor, 4);
+        adsFactorySignalSource = new MeasuredSignalFactory(new AdsFactorySignalFactory(appComponent.metadataProvider, threadScheduler, defaultSignalSource), appComponent.backgroundExecutor, 4);
+        executorSignalCollection = new CollectionSourceFactory(new factories.GestureFactory(taskExecutor, 10), appComponent.backgroundExecutor, 3);
+        inspectorSource = new LoaderFactory(new InspectorSignalFactory(appComponent.inspectorProvider), appComponent.backgroundExecutor, 5);
 
-        // requestConfigurationProvider must precede requestContextProvider, which takes it as an
-        // argument. requestContextProvider in turn feeds requestContextFactory, adLoaderBuilder
+        // renderContextProvider must precede renderStateProvider, which takes it as an
+        // argument. renderStateProvider in turn feeds renderStateReader, renderSignalSource
         // and the many request-context objects below.
-        requestConfigurationProvider = ScopedProvider.of(new factories.RenderContextFactory(appComponent.uiExecutor,
-                appComponent.packageInfo, adRequestBuilder, 1));
-        requestContextProvider = ScopedProvider.of(new factories.RenderStateFactory(appComponent.uiExecutor, requestConfigurationProvider, 3));
-        RenderStateReaderFactory requestContextFactory = new RenderStateReaderFactory(requestContextProvider);
-        RenderSignalFactory adLoaderBuilder = new RenderSignalFactory(AppComponent.applicationContext(appComponent),
-                requestContextFactory, AppComponent.userAgentProvider(appComponent), requestContextProvider,
-                adServiceProvider, adRequestBuilder, signalsProvider,
+        renderContextProvider = ScopedProvider.of(new factories.RenderContextFactory(appComponent.uiExecutor,
+                appComponent.packageInfo, threadScheduler, 1));
+        renderStateProvider = ScopedProvider.of(new factories.RenderStateFactory(appComponent.uiExecutor, renderContextProvider, 3));
+        RenderStateReaderFactory renderStateReader = new RenderStateReaderFactory(renderStateProvider);
+        RenderSignalFactory renderSignalSource = new RenderSignalFactory(AppComponent.applicationContext(appComponent),
+                renderStateReader, AppComponent.userAgentProvider(appComponent), renderStateProvider,
+                packageSignalProvider, threadScheduler, adRequestProvider,
                 AppComponent.cacheProvider(appComponent), AppComponent.storageProvider(appComponent));
-        wrappers.VariantFactory adRequestHandler = new wrappers.VariantFactory(5, new AdContextSignalFactory(applicationHolder));
-        CacheSessionFactory adListenerStateSource = new CacheSessionFactory(adLoaderStateHolder, adLoaderStateProvider,
-                AppComponent.applicationContext(appComponent), signalsProvider, 3);
-        TopicsInvokerFactory adDispatcher = new TopicsInvokerFactory(adDispatcherProvider, 2);
-        PackageVersionSignalFactory blocksItemTypeHolder = new PackageVersionSignalFactory(adRequestBuilder,
+        wrappers.VariantFactory adContextSource = new wrappers.VariantFactory(5, new AdContextSignalFactory(context));
+        CacheSessionFactory adContextRequestSource = new CacheSessionFactory(adContextReader, adContextSnapshotProvider,
+                AppComponent.applicationContext(appComponent), adRequestProvider, 3);
+        TopicsInvokerFactory timeSignalSource = new TopicsInvokerFactory(timeSourceInstance, 2);
+        PackageVersionSignalFactory packageVersionSignal = new PackageVersionSignalFactory(threadScheduler,
                 AppComponent.versionInfo(appComponent), AppComponent.packageInfo(appComponent));
-        promptTypeHolder = ScopedProvider.of(new AdSourceSignalFactory(AppComponent.adSourceProvider(appComponent),
+        adSourceSignalProvider = ScopedProvider.of(new AdSourceSignalFactory(AppComponent.adSourceProvider(appComponent),
                 AppComponent.applicationContext(appComponent), taskExecutor, 1));
-        SessionFactory instanceProvider = new SessionFactory(promptTypeHolder, taskExecutor,
+        SessionFactory adSourceSignalSource = new SessionFactory(adSourceSignalProvider, taskExecutor,
                 AppComponent.backgroundExecutor(appComponent), 1);
-        adapterConfigProvider = ScopedProvider.of(new OptOutSettingFactory(AppComponent.preferencesStore(appComponent), 4));
-        AdUnitSignalFactory adRegistry = new AdUnitSignalFactory(AppComponent.backgroundExecutor(appComponent), defaultSignalSource,
-                AppComponent.adUnitProvider(appComponent), adUnitProvider,
-                adRequestBuilder, adapterConfigProvider, AppComponent.preferencesStore(appComponent),
+        preferencesProvider = ScopedProvider.of(new OptOutSettingFactory(AppComponent.preferencesStore(appComponent), 4));
+        AdUnitSignalFactory adUnitSignal = new AdUnitSignalFactory(AppComponent.backgroundExecutor(appComponent), defaultSignalSource,
+                AppComponent.adUnitProvider(appComponent), adContextProvider,
+                threadScheduler, preferencesProvider, AppComponent.preferencesStore(appComponent),
                 AppComponent.requestConfigProvider(appComponent));
-        ChainedFactory factoryProvider = new ChainedFactory(rendererSourceProvider, applicationProvider, 6);
-        FlagsSignalFactory adFactory = new FlagsSignalFactory(AppComponent.backgroundExecutor(appComponent), defaultSignalSource,
-                adUnitProvider, adRequestBuilder, AppComponent.flags(appComponent));
-        factories.AsyncDeviceFactory builderMap2 = new factories.AsyncDeviceFactory(AppComponent.applicationContext(appComponent),
+        ChainedFactory eventLogSource = new ChainedFactory(eventLogProvider, requestIdProvider, 6);
+        FlagsSignalFactory flagsSignal = new FlagsSignalFactory(AppComponent.backgroundExecutor(appComponent), defaultSignalSource,
+                adContextProvider, threadScheduler, AppComponent.flags(appComponent));
+        factories.AsyncDeviceFactory deviceInfoSource = new factories.AsyncDeviceFactory(AppComponent.applicationContext(appComponent),
                 AppComponent.deviceInfoProvider(appComponent), AppComponent.backgroundExecutor(appComponent), taskExecutor, 1);
-        ConsentConfigFactory contextSignal = new ConsentConfigFactory(AppComponent.applicationContext(appComponent), 3);
-        TopicsSignalFactory blacklists = new TopicsSignalFactory(AppComponent.clock(appComponent), AppComponent.applicationContext(appComponent),
-                AppComponent.backgroundExecutor(appComponent), injectorProvider, adRequestBuilder,
+        ConsentConfigFactory contextConsentSource = new ConsentConfigFactory(AppComponent.applicationContext(appComponent), 3);
+        TopicsSignalFactory topicsSignal = new TopicsSignalFactory(AppComponent.clock(appComponent), AppComponent.applicationContext(appComponent),
+                AppComponent.backgroundExecutor(appComponent), topicsClient, threadScheduler,
                 AppComponent.versionInfo(appComponent));
         // Sized for 37 single and 2 collection contributions.
-        multibind.SetProviderBuilder signalSources = SetProviders.builder(37, 2);
-        signalSources.addProvider(adLoaderRequestProvider);
-        signalSources.addProvider(adLoaderSourceProvider);
-        signalSources.addProvider(adLoaderStarter);
-        signalSources.addProvider(adLoaderReader);
-        signalSources.addProvider(adLoaderWriter);
-        signalSources.addProvider(adLoaderStorage);
-        signalSources.addProvider(adLoaderCleaner);
-        signalSources.addProvider(adLoaderReporter);
-        signalSources.addProvider(adLoaderTracker);
-        signalSources.addProvider(adLoaderUpdater);
-        signalSources.addProvider(adLoaderNotifier);
-        signalSources.addProvider(adLoaderConfigurer);
-        signalSources.addProvider(adLoaderRetriever);
-        signalSources.addProvider(adLoaderLookup);
-        signalSources.addProvider(adLoaderBinder);
-        signalSources.addProvider(adLoaderRouter);
-        signalSources.addProvider(adLoaderMapper);
-        signalSources.addProvider(adLoaderHandler);
-        signalSources.addCollectionProvider(adLoaderDispatcher);
-        signalSources.addProvider(adLoaderQueue);
-        signalSources.addProvider(new factories.RenderStateFactory(new SchedulerSignalFactory(adRequestBuilder), appComponent.backgroundExecutor, 8));
-        signalSources.addProvider(new ConfigFactory(new SessionStateSignalFactory(adRequestBuilder, appComponent.sessionStateProvider), appComponent.backgroundExecutor, 4));
-        signalSources.addProvider(new SignalSourceFactory(new AppVersionSignalFactory(appComponent.applicationContext, adRequestBuilder,
+        multibind.SetProviderBuilder signalBuilder = SetProviders.builder(37, 2);
+        signalBuilder.addProvider(deviceSignalSource);
+        signalBuilder.addProvider(adsSetSignalSource);
+        signalBuilder.addProvider(preferencesSignalSource);
+        signalBuilder.addProvider(contextSignalSource);
+        signalBuilder.addProvider(appInfoSignalSource);
+        signalBuilder.addProvider(systemSignalSource);
+        signalBuilder.addProvider(versionSignalSource);
+        signalBuilder.addProvider(deviceStateSignalSource);
+        signalBuilder.addProvider(localeSignalSource);
+        signalBuilder.addProvider(storageSignalSource);
+        signalBuilder.addProvider(executorSignalSource);
+        signalBuilder.addProvider(displaySignalSource);
+        signalBuilder.addProvider(timingSignalSource);
+        signalBuilder.addProvider(browserSignalSource);
+        signalBuilder.addProvider(deviceInfoSignalSource);
+        signalBuilder.addProvider(audioSignalSource);
+        signalBuilder.addProvider(clockSignalSource);
+        signalBuilder.addProvider(adsFactorySignalSource);
+        signalBuilder.addCollectionProvider(executorSignalCollection);
+        signalBuilder.addProvider(inspectorSource);
+        signalBuilder.addProvider(new factories.RenderStateFactory(new SchedulerSignalFactory(threadScheduler), appComponent.backgroundExecutor, 8));
+        signalBuilder.addProvider(new ConfigFactory(new SessionStateSignalFactory(threadScheduler, appComponent.sessionStateProvider), appComponent.backgroundExecutor, 4));
+        signalBuilder.addProvider(new SignalSourceFactory(new AppVersionSignalFactory(appComponent.applicationContext, threadScheduler,
                 appComponent.versionInfo), appComponent.backgroundExecutor, 6));
-        signalSources.addProvider(new AsyncConfigFactory(new VersionInfoSignalFactory(appComponent.versionInfo), appComponent.backgroundExecutor, 4));
-        signalSources.addCollectionProvider(new ChainedFactory(new ContextSignalSetFactory(appComponent.applicationContext), appComponent.applicationContext, 5));
-        signalSources.addProvider(adLoaderBuilder);
-        signalSources.addProvider(new CollectionSourceFactory(AppComponent.uiExecutor(appComponent), adRequestBuilder, 2));
-        signalSources.addProvider(new ConsentConfigFactory(adLoaderSourceList, 4));
-        signalSources.addProvider(adRequestHandler);
-        signalSources.addProvider(adListenerStateSource);
-        signalSources.addProvider(adDispatcher);
-        signalSources.addProvider(blocksItemTypeHolder);
-        signalSources.addProvider(instanceProvider);
-        signalSources.addProvider(adRegistry);
-        signalSources.addProvider(factoryProvider);
-        signalSources.addProvider(adFactory);
-        signalSources.addProvider(builderMap2);
-        signalSources.addProvider(contextSignal);
-        signalSources.addProvider(blacklists);
-        // Only the frozen list is kept. It becomes the second argument of adLoaderChainSource.
-        SetProvider sourceList = signalSources.build();
+        signalBuilder.addProvider(new AsyncConfigFactory(new VersionInfoSignalFactory(appComponent.versionInfo), appComponent.backgroundExecutor, 4));
+        signalBuilder.addCollectionProvider(new ChainedFactory(new ContextSignalSetFactory(appComponent.applicationContext), appComponent.applicationContext, 5));
+        signalBuilder.addProvider(renderSignalSource);
+        signalBuilder.addProvider(new CollectionSourceFactory(AppComponent.uiExecutor(appComponent), threadScheduler, 2));
+        signalBuilder.addProvider(new ConsentConfigFactory(adsFactorySet, 4));
+        signalBuilder.addProvider(adContextSource);
+        signalBuilder.addProvider(adContextRequestSource);
+        signalBuilder.addProvider(timeSignalSource);
+        signalBuilder.addProvider(packageVersionSignal);
+        signalBuilder.addProvider(adSourceSignalSource);
+        signalBuilder.addProvider(adUnitSignal);
+        signalBuilder.addProvider(eventLogSource);
+        signalBuilder.addProvider(flagsSignal);
+        signalBuilder.addProvider(deviceInfoSource);
+        signalBuilder.addProvider(contextConsentSource);
+        signalBuilder.addProvider(topicsSignal);
+        // Only the frozen list is kept. It becomes the second argument of signalCollection.
+        SetProvider signalSources = signalBuilder.build();
 
-        SignalCollectionFactory adLoaderChainSource = new SignalCollectionFactory(AppComponent.applicationContext(appComponent),
-                sourceList, contextProvider, AppComponent.signalCollectorConfig(appComponent));
-        adSizeProvider = ScopedProvider.of(new CacheSessionFactory(AppComponent.uiExecutor(appComponent),
-                AppComponent.cacheProvider(appComponent), adRequestBuilder, applicationProvider, 1));
-        adSizeSignalProvider = ScopedProvider.of(new AdsFactory(adSizeProvider, 1));
+        SignalCollectionFactory signalCollection = new SignalCollectionFactory(AppComponent.applicationContext(appComponent),
+                signalSources, taskSchedulerProvider, AppComponent.signalCollectorConfig(appComponent));
+        cacheSessionProvider = ScopedProvider.of(new CacheSessionFactory(AppComponent.uiExecutor(appComponent),
+                AppComponent.cacheProvider(appComponent), threadScheduler, requestIdProvider, 1));
+        cacheAdsProvider = ScopedProvider.of(new AdsFactory(cacheSessionProvider, 1));
         // No addProvider calls and one addCollectionProvider call, so the arguments are (0, 1).
-        multibind.SetProviderBuilder adSizeSignals = SetProviders.builder(0, 1);
-        adSizeSignals.addCollectionProvider(adSizeSignalProvider);
-        adSizeSetProvider = ScopedProvider.of(new TestModeFactory(1, adSizeSignals.build()));
-        // hub combines the session registry, state holders, renderer sources and
-        // adSizeSetProvider. All of these must be assigned above, and hub is itself shared by
-        // agent and adLoaderProxy.
-        AdRequestBuilderFactory hub = new AdRequestBuilderFactory(sessionRegistryProvider, AppComponent.versionInfo(appComponent), adLoaderStateHolder,
-                rendererFactory, adLoaderStateProvider, adLoaderCacheProvider,
-                AppComponent.clock(appComponent), rendererSourceProvider, adLoaderChainSource,
-                adRequestBuilder, adSizeSetProvider);
-        AdRequestLoaderFactory agent = new AdRequestLoaderFactory(AppComponent.applicationContext(appComponent), hub, settingsSourceProvider,
-                settingsLoader, AppComponent.clock(appComponent));
-        agentProvider = ScopedProvider.of(new LoaderFactory(agent, AppComponent.clock(appComponent), 3));
-        agentSignalProvider = ScopedProvider.of(new AsyncValueFactory(agentProvider, taskExecutor, 2));
-        // Five addProvider calls and two addCollectionProvider calls (adLoaderFactory and adLoaderConfig), giving (5, 2).
-        multibind.SetProviderBuilder sourceListFactory = SetProviders.builder(5, 2);
-        sourceListFactory.addProvider(adServiceRegistry);
-        sourceListFactory.addProvider(adDispatcherFactoryProvider);
-        sourceListFactory.addProvider(adDispatcherRegistryFactoryProvider);
-        sourceListFactory.addCollectionProvider(adLoaderFactory);
-        sourceListFactory.addCollectionProvider(adLoaderConfig);
-        sourceListFactory.addProvider(adLoaderHolder);
-        sourceListFactory.addProvider(agentSignalProvider);
-        SetProvider sourceListObj = sourceListFactory.build();
-        // Exposed through signalCollector(). It is also passed to dispatcher, so it must be assigned before RenderPipelineFactory
+        multibind.SetProviderBuilder cacheSetBuilder = SetProviders.builder(0, 1);
+        cacheSetBuilder.addCollectionProvider(cacheAdsProvider);
+        cacheSetProvider = ScopedProvider.of(new TestModeFactory(1, cacheSetBuilder.build()));
+        // requestBuilder combines the session registry, state holders, renderer sources and
+        // cacheSetProvider. All of these must be assigned above, and requestBuilder is itself shared by
+        // requestLoader and adLoaderManagerProvider.
+        AdRequestBuilderFactory requestBuilder = new AdRequestBuilderFactory(signalsProvider, AppComponent.versionInfo(appComponent), adContextReader,
+                clickMapper, adContextSnapshotProvider, signalsWithContextProvider,
+                AppComponent.clock(appComponent), eventLogProvider, signalCollection,
+                threadScheduler, cacheSetProvider);
+        AdRequestLoaderFactory requestLoader = new AdRequestLoaderFactory(AppComponent.applicationContext(appComponent), requestBuilder, networkInfoProvider,
+                networkStateFactory, AppComponent.clock(appComponent));
+        adRequestLoaderProvider = ScopedProvider.of(new LoaderFactory(requestLoader, AppComponent.clock(appComponent), 3));
+        asyncAdRequestLoader = ScopedProvider.of(new AsyncValueFactory(adRequestLoaderProvider, taskExecutor, 2));
+        // Five addProvider calls and two addCollectionProvider calls (renderInfoProvider and valueProvider), giving (5, 2).
+        multibind.SetProviderBuilder collectorSetBuilder = SetProviders.builder(5, 2);
+        collectorSetBuilder.addProvider(adsServicesSource);
+        collectorSetBuilder.addProvider(timedConfigSignal);
+        collectorSetBuilder.addProvider(requestStateSignal);
+        collectorSetBuilder.addCollectionProvider(renderInfoProvider);
+        collectorSetBuilder.addCollectionProvider(valueProvider);
+        collectorSetBuilder.addProvider(inspectorStateSignal);
+        collectorSetBuilder.addProvider(asyncAdRequestLoader);
+        SetProvider collectorSet = collectorSetBuilder.build();
+        // Exposed through signalCollector(). It is also passed to renderPipeline, so it must be assigned before RenderPipelineFactory
         // is built.
-        eventRegistryProvider = ScopedProvider.of(new ContextBoundFactory(lifecycleHolder, sourceListObj, 1));
-        AdContextConfigFactory clock = new AdContextConfigFactory(applicationHolder);
-        builderFactory = ScopedProvider.of(defaults.DefaultFactories.renderer);
-        binder = ScopedProvider.of(new RendererConfigFactory(adConfigSourceProvider,
-                AppComponent.versionInfo(appComponent), requestContextFactory,
-                AppComponent.userAgentProvider(appComponent), adUnitProvider, clock, builderFactory,
+        signalCollectorProvider = ScopedProvider.of(new ContextBoundFactory(services, collectorSet, 1));
+        AdContextConfigFactory adContextConfig = new AdContextConfigFactory(context);
+        rendererDefaultsProvider = ScopedProvider.of(defaults.DefaultFactories.renderer);
+        rendererConfigProvider = ScopedProvider.of(new RendererConfigFactory(runtimeConfigProvider,
+                AppComponent.versionInfo(appComponent), renderStateReader,
+                AppComponent.userAgentProvider(appComponent), adContextProvider, adContextConfig, rendererDefaultsProvider,
                 AppComponent.uiExecutor(appComponent), AppComponent.adSourceProvider(appComponent)));
         // Wraps this component while the constructor is still running. Fields assigned after this
         // line are still null at this moment, so nothing that runs during construction may read
-        // them through builderMap3.
-        InstanceProvider builderMap3 = InstanceProvider.of(this);
-        RtbAppOpenAdapterFactory dispatcher2 = new RtbAppOpenAdapterFactory(adUnitProvider, builderMap3);
-        AppOpenPreferencesFactory provider = new AppOpenPreferencesFactory(adapterConfigProvider, AppComponent.preferencesStore(appComponent));
-        RtbAppOpenRendererFactory adLookup = new RtbAppOpenRendererFactory(sessionRegistryProvider, AppComponent.adapterConfigProvider(appComponent), dispatcher2, provider, 0);
+        // them through selfInstance.
+        InstanceProvider selfInstance = InstanceProvider.of(this);
+        RtbAppOpenAdapterFactory rtbAdapter = new RtbAppOpenAdapterFactory(adContextProvider, selfInstance);
+        AppOpenPreferencesFactory appOpenPreferences = new AppOpenPreferencesFactory(preferencesProvider, AppComponent.preferencesStore(appComponent));
+        RtbAppOpenRendererFactory rtbRenderer = new RtbAppOpenRendererFactory(signalsProvider, AppComponent.adapterConfigProvider(appComponent), rtbAdapter, appOpenPreferences, 0);
 
-        holder = ScopedProvider.of(new AdLoaderCacheFactory(AppComponent.applicationContext(appComponent),
-                AppComponent.backgroundExecutor(appComponent), AppComponent.adLoaderCache(appComponent), contextProvider, 0));
-        NpaSetterFactory adLoaderSetter = new NpaSetterFactory(AppComponent.viewConfig(appComponent), 1);
-        firstPartyRendererSourceProvider = ScopedProvider.of(new FirstPartyRendererFactory(adUnitProvider, AppComponent.adSourceProvider(appComponent),
-                holder, AppComponent.versionInfo(appComponent),
-                AppComponent.networkBinding(appComponent), signalsSourceProvider, adLoaderSetter,
+        adLoaderCacheProvider = ScopedProvider.of(new AdLoaderCacheFactory(AppComponent.applicationContext(appComponent),
+                AppComponent.backgroundExecutor(appComponent), AppComponent.adLoaderCache(appComponent), taskSchedulerProvider, 0));
+        NpaSetterFactory viewConfigSetter = new NpaSetterFactory(AppComponent.viewConfig(appComponent), 1);
+        firstPartyRendererProvider = ScopedProvider.of(new FirstPartyRendererFactory(adContextProvider, AppComponent.adSourceProvider(appComponent),
+                adLoaderCacheProvider, AppComponent.versionInfo(appComponent),
+                AppComponent.networkBinding(appComponent), adConfigurationProvider, viewConfigSetter,
                 AppComponent.rendererOptions(appComponent), AppComponent.rendererLimits(appComponent)));
-        FirstPartyAppOpenAdapterFactory manager = new FirstPartyAppOpenAdapterFactory(builderMap3, adUnitProvider, AppComponent.activityTracker(appComponent),
-                firstPartyRendererSourceProvider, adRequestBuilder, AppComponent.versionInfo(appComponent),
+        FirstPartyAppOpenAdapterFactory firstPartyRenderer = new FirstPartyAppOpenAdapterFactory(selfInstance, adContextProvider, AppComponent.activityTracker(appComponent),
+                firstPartyRendererProvider, threadScheduler, AppComponent.versionInfo(appComponent),
                 androidx.activity.z.H, AppComponent.rendererOptions(appComponent), 0);
-        AdContextRequestFactory timeSource = new AdContextRequestFactory(applicationHolder);
-        ServicesRendererFactory lifecycleSource = new ServicesRendererFactory(lifecycleHolder);
-        RecursiveAppOpenRendererFactory recursiveRenderer = new RecursiveAppOpenRendererFactory(AppComponent.flags(appComponent), timeSource, lifecycleSource,
-                adConfigSourceProvider, adListenerProvider);
-        // loader shares builderMap3 with dispatcher2 and manager, so all three see the same
+        AdContextRequestFactory adContextRequest = new AdContextRequestFactory(context);
+        ServicesRendererFactory servicesRenderer = new ServicesRendererFactory(services);
+        RecursiveAppOpenRendererFactory recursiveRenderer = new RecursiveAppOpenRendererFactory(AppComponent.flags(appComponent), adContextRequest, servicesRenderer,
+                runtimeConfigProvider, requestContextProvider);
+        // thirdPartyAdapter shares selfInstance with rtbAdapter and firstPartyRenderer, so all three see the same
         // component instance.
-        factories.RenderContextFactory loader = new factories.RenderContextFactory(adUnitProvider, builderMap3, taskExecutor, 3);
-        AdapterRendererFactory executor = new AdapterRendererFactory(sessionRegistryProvider, AppComponent.adapterConfigProvider(appComponent),
-                AppComponent.adapterRegistry(appComponent), loader);
+        factories.RenderContextFactory thirdPartyAdapter = new factories.RenderContextFactory(adContextProvider, selfInstance, taskExecutor, 3);
+        AdapterRendererFactory thirdPartyRenderer = new AdapterRendererFactory(signalsProvider, AppComponent.adapterConfigProvider(appComponent),
+                AppComponent.adapterRegistry(appComponent), thirdPartyAdapter);
         // Four renderers are registered with put under fixed string keys. The map is frozen by build()
-        // on the next line before serviceFactory is built.
-        MapProviderBuilder rendererMap = MapProviders.builder(4);
-        rendererMap.put("RtbRendererAppOpenInterstitial", adLookup);
-        rendererMap.put("FirstPartyRendererAppOpenInterstitial", manager);
-        rendererMap.put("RecursiveRendererAppOpenInterstitial", recursiveRenderer);
-        rendererMap.put("ThirdPartyRendererAppOpenInterstitial", executor);
-        // serviceFactory is shared by adDispatchContext and dispatcher.
-        serviceFactory = ScopedProvider.of(new SelectorFactory(rendererMap.build(), 0));
-        RendererChainFactory adDispatchContext = new RendererChainFactory(AppComponent.backgroundExecutor(appComponent),
-                serviceFactory, adConfigSourceProvider, binder);
-        RenderPipelineFactory dispatcher = new RenderPipelineFactory(AppComponent.applicationContext(appComponent), sessionRegistryProvider,
-                adConfigSourceProvider, eventRegistryProvider, binder, AppComponent.responseStore(appComponent),
-                serviceFactory, AppComponent.backgroundExecutor(appComponent),
-                adListenerProvider, contextProvider, adDispatchContext, signalsProvider);
-        SettingsOverlayFactory requestContextEvent = new SettingsOverlayFactory(appContextHolder, requestContextProvider, 1);
-        dispatcherEventProvider = ScopedProvider.of(new DeferredFactory(adDispatcherSourceProvider, taskExecutor, 1));
+        // on the next line before rendererSelectorProvider is built.
+        MapProviderBuilder rendererMapBuilder = MapProviders.builder(4);
+        rendererMapBuilder.put("RtbRendererAppOpenInterstitial", rtbRenderer);
+        rendererMapBuilder.put("FirstPartyRendererAppOpenInterstitial", firstPartyRenderer);
+        rendererMapBuilder.put("RecursiveRendererAppOpenInterstitial", recursiveRenderer);
+        rendererMapBuilder.put("ThirdPartyRendererAppOpenInterstitial", thirdPartyRenderer);
+        // rendererSelectorProvider is shared by rendererChain and renderPipeline.
+        rendererSelectorProvider = ScopedProvider.of(new SelectorFactory(rendererMapBuilder.build(), 0));
+        RendererChainFactory rendererChain = new RendererChainFactory(AppComponent.backgroundExecutor(appComponent),
+                rendererSelectorProvider, runtimeConfigProvider, rendererConfigProvider);
+        RenderPipelineFactory renderPipeline = new RenderPipelineFactory(AppComponent.applicationContext(appComponent), signalsProvider,
+                runtimeConfigProvider, signalCollectorProvider, rendererConfigProvider, AppComponent.responseStore(appComponent),
+                rendererSelectorProvider, AppComponent.backgroundExecutor(appComponent),
+                requestContextProvider, taskSchedulerProvider, rendererChain, adRequestProvider);
+        SettingsOverlayFactory settingsOverlay = new SettingsOverlayFactory(adSettings, renderStateProvider, 1);
+        timedConfigDeferredProvider = ScopedProvider.of(new DeferredFactory(timedConfigProvider, taskExecutor, 1));
         // Two addProvider calls and no addCollectionProvider calls, giving (2, 0).
-        multibind.SetProviderBuilder endpoints = SetProviders.builder(2, 0);
-        endpoints.addProvider(requestContextEvent);
-        endpoints.addProvider(dispatcherEventProvider);
-        dispatcherEventSetProvider = ScopedProvider.of(new CookieSetterFactory(endpoints.build(), 2));
-        // InstanceProvider is built from null here and passed to adLoaderProxy as adDispatcherContext.
-        InstanceProvider adDispatcherContext = InstanceProvider.ofNullable(null);
-        NetworkContextFactory adRequestFactory = new NetworkContextFactory(AppComponent.applicationContext(appComponent));
-        NetworkPolicyFactory adContext = new NetworkPolicyFactory(AppComponent.networkPolicy(appComponent));
-        NetworkClientFactory implFactory = new NetworkClientFactory(AppComponent.applicationContext(appComponent),
-                AppComponent.httpConfig(appComponent), adContext,
+        multibind.SetProviderBuilder overlaySetBuilder = SetProviders.builder(2, 0);
+        overlaySetBuilder.addProvider(settingsOverlay);
+        overlaySetBuilder.addProvider(timedConfigDeferredProvider);
+        overlaySetProvider = ScopedProvider.of(new CookieSetterFactory(overlaySetBuilder.build(), 2));
+        // InstanceProvider is built from null here and passed to adLoaderManagerProvider as emptyInstance.
+        InstanceProvider emptyInstance = InstanceProvider.ofNullable(null);
+        NetworkContextFactory networkContext = new NetworkContextFactory(AppComponent.applicationContext(appComponent));
+        NetworkPolicyFactory networkPolicy = new NetworkPolicyFactory(AppComponent.networkPolicy(appComponent));
+        NetworkClientFactory networkClient = new NetworkClientFactory(AppComponent.applicationContext(appComponent),
+                AppComponent.httpConfig(appComponent), networkPolicy,
                 AppComponent.httpClientProvider(appComponent), AppComponent.networkMonitor(appComponent));
-        NetworkRequestFactory clientFactory = new NetworkRequestFactory(adRequestFactory, implFactory,
+        NetworkRequestFactory networkRequest = new NetworkRequestFactory(networkContext, networkClient,
                 AppComponent.networkMonitor(appComponent), AppComponent.applicationContext(appComponent),
                 AppComponent.versionInfo(appComponent));
-        NetworkCallFactory loaderFactory = new NetworkCallFactory(new AdContextNetworkFactory(adUnitProvider), implFactory);
-        NetworkLoaderFactory requestFactory = new NetworkLoaderFactory(AppComponent.applicationContext(appComponent),
-                adRequestBuilder, loaderFactory,
-                AppComponent.backgroundExecutor(appComponent), settingsSourceProvider, contextProvider);
-        // Only the "Network" entry is registered. networkAdapterMap is frozen by build() before
-        // networkInitializer receives it.
-        LazyMapProviderBuilder networkAdapters = MapProviders.lazyBuilder();
-        networkAdapters.put("Network", requestFactory);
-        LazyMapProvider networkAdapterMap = networkAdapters.build();
-        SettingsSourceFactory initializerMap = new SettingsSourceFactory(appContextHolder, requestContextProvider, 1);
-        dispatcherListenerProvider = ScopedProvider.of(new CollectionSourceFactory(adDispatcherSourceProvider, taskExecutor, 1));
-        settingsRequestProvider = ScopedProvider.of(new ServiceStateFactory(AppComponent.applicationContext(appComponent), adRequestBuilder,
+        NetworkCallFactory networkCall = new NetworkCallFactory(new AdContextNetworkFactory(adContextProvider), networkClient);
+        NetworkLoaderFactory networkLoader = new NetworkLoaderFactory(AppComponent.applicationContext(appComponent),
+                threadScheduler, networkCall,
+                AppComponent.backgroundExecutor(appComponent), networkInfoProvider, taskSchedulerProvider);
+        // Only the "Network" entry is registered. networkLoaders is frozen by build() before
+        // networkResponse receives it.
+        LazyMapProviderBuilder loaderMapBuilder = MapProviders.lazyBuilder();
+        loaderMapBuilder.put("Network", networkLoader);
+        LazyMapProvider networkLoaders = loaderMapBuilder.build();
+        SettingsSourceFactory settingsSource = new SettingsSourceFactory(adSettings, renderStateProvider, 1);
+        timedConfigCollectionProvider = ScopedProvider.of(new CollectionSourceFactory(timedConfigProvider, taskExecutor, 1));
+        appServicesStateProvider = ScopedProvider.of(new ServiceStateFactory(AppComponent.applicationContext(appComponent), threadScheduler,
                 AppComponent.versionInfo(appComponent), AppComponent.clock(appComponent),
                 AppComponent.workQueue(appComponent), AppComponent.networkMonitor(appComponent)));
-        settingsEventProvider = ScopedProvider.of(new TimedFactory(settingsHolder, settingsRequestProvider));
-        settingsListenerProvider = ScopedProvider.of(new RequestContextFactory(settingsHolder, AppComponent.appServicesConfig(appComponent), 0));
-        registryEventProvider = ScopedProvider.of(new MeasuredSignalFactory(adDispatcherRegistryProvider, taskExecutor, 3));
-        ClientConfigCollectionFactory sessionEvent = new ClientConfigCollectionFactory(sessionProviderProvider);
-        ServicesCollectionFactory lifecycleEvent = new ServicesCollectionFactory(1, lifecycleHolder);
-        SettingsSignalFactory adLoaderEvent = new SettingsSignalFactory(adLoaderProvider, taskExecutor, 2);
-        networkEventProvider = ScopedProvider.of(new HeldSignalFactory(new DisplayStateFactory(AppComponent.applicationContext(appComponent),
+        appServicesSignalProvider = ScopedProvider.of(new TimedFactory(appServices, appServicesStateProvider));
+        appServicesConfigProvider = ScopedProvider.of(new RequestContextFactory(appServices, AppComponent.appServicesConfig(appComponent), 0));
+        requestStateMeasuredProvider = ScopedProvider.of(new MeasuredSignalFactory(requestStateProvider, taskExecutor, 3));
+        ClientConfigCollectionFactory clientConfigCollection = new ClientConfigCollectionFactory(clientConfigProvider);
+        ServicesCollectionFactory servicesCollection = new ServicesCollectionFactory(1, services);
+        SettingsSignalFactory inspectorStateAsync = new SettingsSignalFactory(inspectorStateProvider, taskExecutor, 2);
+        displayStateProvider = ScopedProvider.of(new HeldSignalFactory(new DisplayStateFactory(AppComponent.applicationContext(appComponent),
                 AppComponent.displayInfoProvider(appComponent)), taskExecutor, 6));
-        // Seven addProvider calls and two addCollectionProvider calls (sessionEvent and lifecycleEvent), giving (7, 2).
-        multibind.SetProviderBuilder initializerList = SetProviders.builder(7, 2);
-        initializerList.addProvider(initializerMap);
-        initializerList.addProvider(dispatcherListenerProvider);
-        initializerList.addProvider(settingsEventProvider);
-        initializerList.addProvider(settingsListenerProvider);
-        initializerList.addProvider(registryEventProvider);
-        initializerList.addCollectionProvider(sessionEvent);
-        initializerList.addCollectionProvider(lifecycleEvent);
-        initializerList.addProvider(adLoaderEvent);
-        initializerList.addProvider(networkEventProvider);
-        // The same initializers instance is shared by networkInitializer and networkRequester.
-        ResponseSourcesFactory initializers = new ResponseSourcesFactory(initializerList.build());
-        NetworkResponseFactory networkInitializer = new NetworkResponseFactory(networkAdapterMap, initializers);
-        SignalResponseFactory networkLoader = new SignalResponseFactory(new ResponseHandlerFactory(new ContextExecutorFactory(AppComponent.applicationContext(appComponent),
-                AppComponent.backgroundExecutor(appComponent))), sessionRegistryProvider);
-        PolicyResponseFactory formatFactory = new PolicyResponseFactory(AppComponent.applicationContext(appComponent),
-                AppComponent.policyStore(appComponent), AppComponent.policyConfig(appComponent), adContext);
-        CachedResponseFactory formatLoader = new CachedResponseFactory(new ResponseCacheFactory(AppComponent.applicationContext(appComponent),
-                AppComponent.backgroundExecutor(appComponent)), formatFactory);
-        ResponseLoaderFactory networkRequester = new ResponseLoaderFactory(initializers, formatLoader,
-                sessionRegistryProvider, adRequestBuilder,
+        // Seven addProvider calls and two addCollectionProvider calls (clientConfigCollection and servicesCollection), giving (7, 2).
+        multibind.SetProviderBuilder responseSetBuilder = SetProviders.builder(7, 2);
+        responseSetBuilder.addProvider(settingsSource);
+        responseSetBuilder.addProvider(timedConfigCollectionProvider);
+        responseSetBuilder.addProvider(appServicesSignalProvider);
+        responseSetBuilder.addProvider(appServicesConfigProvider);
+        responseSetBuilder.addProvider(requestStateMeasuredProvider);
+        responseSetBuilder.addCollectionProvider(clientConfigCollection);
+        responseSetBuilder.addCollectionProvider(servicesCollection);
+        responseSetBuilder.addProvider(inspectorStateAsync);
+        responseSetBuilder.addProvider(displayStateProvider);
+        // The same responseSources instance is shared by networkResponse and responseLoader.
+        ResponseSourcesFactory responseSources = new ResponseSourcesFactory(responseSetBuilder.build());
+        NetworkResponseFactory networkResponse = new NetworkResponseFactory(networkLoaders, responseSources);
+        SignalResponseFactory signalResponse = new SignalResponseFactory(new ResponseHandlerFactory(new ContextExecutorFactory(AppComponent.applicationContext(appComponent),
+                AppComponent.backgroundExecutor(appComponent))), signalsProvider);
+        PolicyResponseFactory policyResponse = new PolicyResponseFactory(AppComponent.applicationContext(appComponent),
+                AppComponent.policyStore(appComponent), AppComponent.policyConfig(appComponent), networkPolicy);
+        CachedResponseFactory cachedResponse = new CachedResponseFactory(new ResponseCacheFactory(AppComponent.applicationContext(appComponent),
+                AppComponent.backgroundExecutor(appComponent)), policyResponse);
+        ResponseLoaderFactory responseLoader = new ResponseLoaderFactory(responseSources, cachedResponse,
+                signalsProvider, threadScheduler,
                 AppComponent.versionInfo(appComponent), AppComponent.networkMonitor(appComponent),
-                contextProvider, AppComponent.applicationContext(appComponent));
-        // adLoaderProxy is the widest node in the graph: all thirteen arguments must already be
+                taskSchedulerProvider, AppComponent.applicationContext(appComponent));
+        // adLoaderManagerProvider is the widest node in the graph: all thirteen arguments must already be
         // built, so it comes after every one of them. It is exposed through adLoaderManager().
-        adLoaderProxy = ScopedProvider.of(new AdLoaderManagerFactory(signalsCollector, adRequestBuilder, sessionRegistryProvider,
-                methodRouter, dispatcher, dispatcherEventSetProvider, adDispatcherContext,
-                clientFactory, hub, networkInitializer, adListenerProvider,
-                networkLoader, networkRequester));
-        adLoaderHelper = new factories.RenderContextFactory(settingsLoaderHolder, sessionProviderProvider);
-        firstModeFactory = new IndexedValueFactory(0);
-        requestContextRegistry = new ServiceSourceFactory(appContextHolder, requestContextProvider, 1);
-        sessionTracker = new StateHolderFactory(settingsLoaderHolder, sessionProviderProvider, taskExecutor, 1);
-        lifecycleObserver = new EventSinkFactory(1, lifecycleHolder);
-        applicationObserver = new LoadCoordinatorFactory(applicationHolder);
-        requestContextWatcher = new ViewBinderFactory(appContextHolder, requestContextProvider, 1);
-        adDispatcherEventProvider = ScopedProvider.of(new SettingsSignalFactory(adDispatcherSourceProvider, taskExecutor, 1));
-        sessionFilter = new SessionFactory(settingsLoaderHolder, sessionProviderProvider);
-        lifecycleFilter = new TrackerFactory(1, lifecycleHolder);
-        lifecycleListener = new TrackerHelperFactory(1, lifecycleHolder);
-        requestContextListener = new SettingsSignalFactory(appContextHolder, requestContextProvider);
-        adDispatcherBinderProvider = ScopedProvider.of(new HeldSignalFactory(adDispatcherSourceProvider, taskExecutor, 5));
-        sessionListener = new NetworkFactory(settingsLoaderHolder, sessionProviderProvider);
-        lifecycleCallback = new NetworkBindingFactory(1, lifecycleHolder);
-        lifecycleReporter = new LoadTimerFactory(1, lifecycleHolder);
-        secondOptionFactory = new ListenerFactory(1);
-        lifecycleMonitor = new factories.CallbackFactory(2, lifecycleHolder);
-        requestContextEventProvider = ScopedProvider.of(new SettingsRenderFactory(appContextHolder, requestContextProvider, 2));
-        adSizeListenerProvider = ScopedProvider.of(new factories.GestureFactory(adSizeProvider, 4));
-        adDispatcherTrackerProvider = ScopedProvider.of(new PackageSignalFactory(adDispatcherSourceProvider, taskExecutor, 2));
-        registryListenerProvider = ScopedProvider.of(new AsyncValueFactory(adDispatcherRegistryProvider, taskExecutor, 1));
-        sessionMonitor = new PipelineFactory(settingsLoaderHolder, sessionProviderProvider, 1);
-        lifecycleHandler = new PipelineBindingFactory(1, lifecycleHolder);
-        firstOptionFactory = new ListenerFactory(0);
-        agentEventProvider = ScopedProvider.of(new EagerSignalFactory(agentProvider, taskExecutor, 4));
-        ClientConfigEventFactory sessionSignal = new ClientConfigEventFactory(sessionProviderProvider);
-        factories.ServicesEventFactory lifecycleSignal = new factories.ServicesEventFactory(2, lifecycleHolder);
+        adLoaderManagerProvider = ScopedProvider.of(new AdLoaderManagerFactory(adLoaderFactory, threadScheduler, signalsProvider,
+                settingHandlers, renderPipeline, overlaySetProvider, emptyInstance,
+                networkRequest, requestBuilder, networkResponse, requestContextProvider,
+                signalResponse, responseLoader));
+        clientRenderContext = new factories.RenderContextFactory(clientServices, clientConfigProvider);
+        primaryIndexedValue = new IndexedValueFactory(0);
+        adPresenter = new ServiceSourceFactory(adSettings, renderStateProvider, 1);
+        adStateHolder = new StateHolderFactory(clientServices, clientConfigProvider, taskExecutor, 1);
+        adEventSink = new EventSinkFactory(1, services);
+        adLoadCoordinator = new LoadCoordinatorFactory(context);
+        adViewBinder = new ViewBinderFactory(adSettings, renderStateProvider, 1);
+        timedSettingsProvider = ScopedProvider.of(new SettingsSignalFactory(timedConfigProvider, taskExecutor, 1));
+        adSession = new SessionFactory(clientServices, clientConfigProvider);
+        adTracker = new TrackerFactory(1, services);
+        adTrackerHelper = new TrackerHelperFactory(1, services);
+        settingsStateSignal = new SettingsSignalFactory(adSettings, renderStateProvider);
+        timedHeldProvider = ScopedProvider.of(new HeldSignalFactory(timedConfigProvider, taskExecutor, 5));
+        adNetwork = new NetworkFactory(clientServices, clientConfigProvider);
+        adNetworkFactory = new NetworkBindingFactory(1, services);
+        adLoadTimer = new LoadTimerFactory(1, services);
+        adLoadListener = new ListenerFactory(1);
+        adLoadCallback = new factories.CallbackFactory(2, services);
+        settingsRenderProvider = ScopedProvider.of(new SettingsRenderFactory(adSettings, renderStateProvider, 2));
+        cacheSessionWrapperProvider = ScopedProvider.of(new factories.GestureFactory(cacheSessionProvider, 4));
+        timedPackageProvider = ScopedProvider.of(new PackageSignalFactory(timedConfigProvider, taskExecutor, 2));
+        requestStateAsyncProvider = ScopedProvider.of(new AsyncValueFactory(requestStateProvider, taskExecutor, 1));
+        adPipeline = new PipelineFactory(clientServices, clientConfigProvider, 1);
+        adPipelineFactory = new PipelineBindingFactory(1, services);
+        adPipelineListener = new ListenerFactory(0);
+        adRequestLoaderEagerProvider = ScopedProvider.of(new EagerSignalFactory(adRequestLoaderProvider, taskExecutor, 4));
+        ClientConfigEventFactory clientConfigEvent = new ClientConfigEventFactory(clientConfigProvider);
+        factories.ServicesEventFactory servicesEvent = new factories.ServicesEventFactory(2, services);
         // Two addCollectionProvider calls and no addProvider calls, giving (0, 2).
-        multibind.SetProviderBuilder sessionSignals = SetProviders.builder(0, 2);
-        sessionSignals.addCollectionProvider(sessionSignal);
-        sessionSignals.addCollectionProvider(lifecycleSignal);
-        sessionSetProvider = ScopedProvider.of(new PipelineBuilderFactory(0, sessionSignals.build()));
-        lifecycleWatcher = new PipelineBuilderFactory(3, lifecycleHolder);
-        defaultListener = new PipelineHelperFactory();
-        lifecycleNotifier = new PipelineTimerFactory(1, lifecycleHolder);
-        wrappers.VariantFactory lifecycleSource2 = new wrappers.VariantFactory(7, lifecycleHolder);
+        multibind.SetProviderBuilder pipelineSetBuilder = SetProviders.builder(0, 2);
+        pipelineSetBuilder.addCollectionProvider(clientConfigEvent);
+        pipelineSetBuilder.addCollectionProvider(servicesEvent);
+        adPipelineProvider = ScopedProvider.of(new PipelineBuilderFactory(0, pipelineSetBuilder.build()));
+        adPipelineBuilder = new PipelineBuilderFactory(3, services);
+        adPipelineHelper = new PipelineHelperFactory();
+        adPipelineTimer = new PipelineTimerFactory(1, services);
+        wrappers.VariantFactory servicesVariant = new wrappers.VariantFactory(7, services);
         // One addCollectionProvider call and no addProvider calls, giving (0, 1).
-        multibind.SetProviderBuilder lifecycleSignals = SetProviders.builder(0, 1);
-        lifecycleSignals.addCollectionProvider(lifecycleSource2);
-        lifecycleSetProvider = ScopedProvider.of(new OptOutSettingFactory(lifecycleSignals.build(), 1));
-        secondModeFactory = new IndexedValueFactory(1);
-        lifecycleTracker = new PipelineConfigFactory(4, lifecycleHolder);
+        multibind.SetProviderBuilder holderSetBuilder = SetProviders.builder(0, 1);
+        holderSetBuilder.addCollectionProvider(servicesVariant);
+        adPipelineHolder = ScopedProvider.of(new OptOutSettingFactory(holderSetBuilder.build(), 1));
+        adPipelineSignals = new IndexedValueFactory(1);
+        adPipelineConfig = new PipelineConfigFactory(4, services);
     }
 
     @Override
@@ -572,34 +572,34 @@ public final class AdComponent2 extends AppOpenAdComponentBase {
 
     @Override
     public final AdLoaderManager adLoaderManager() {
-        // The value from adLoaderProxy is cast to AdLoaderManager. A different stored type would fail here
+        // The value from adLoaderManagerProvider is cast to AdLoaderManager. A different stored type would fail here
         // with ClassCastException.
-        return (AdLoaderManager) adLoaderProxy.get();
+        return (AdLoaderManager) adLoaderManagerProvider.get();
     }
 
     @Override
     public final SignalCollector signalCollector() {
-        // The value from eventRegistryProvider is cast to SignalCollector, so it fails with ClassCastException
+        // The value from signalCollectorProvider is cast to SignalCollector, so it fails with ClassCastException
         // if the stored type differs.
-        return (SignalCollector) eventRegistryProvider.get();
+        return (SignalCollector) signalCollectorProvider.get();
     }
 
     @Override
     public final TaskScheduler taskScheduler() {
-        return (TaskScheduler) contextProvider.get();
+        return (TaskScheduler) taskSchedulerProvider.get();
     }
 
     @Override
     public final ServiceConfig serviceConfig() {
-        // Returns the config field of the held lifecycleHolder, read at call time rather than at
+        // Returns the config field of the held services, read at call time rather than at
         // construction.
-        return lifecycleHolder.config;
+        return services.config;
     }
 
     @Override
     public final AdClient adClient() {
-        // Reads field client of applicationHolder and casts it to AdClient.
-        AdClient config = (AdClient) applicationHolder.client;
+        // Reads field client of context and casts it to AdClient.
+        AdClient config = (AdClient) context.client;
         // config is passed to runtime.Checks.requireProvided before it is returned.
         runtime.Checks.requireProvided(config);
         return config;

@@ -17,14 +17,14 @@ import org.junit.Test;
 public class AdComponent2Test {
     private final AppComponent app = new AppComponent(new ContextModule(), new MetaModule(),
             new setup.RegistrationModule(), new meta.MetaSource(), new PreferencesModule());
-    private final ServiceConfig lifecycle = new ServiceConfig();
-    private final ServiceRegistry lifecycleHolder = new ServiceRegistry(lifecycle);
-    private final AdClient config = new AdClient();
-    private final AdComponent2 ad = build(new AdContext(config));
+    private final ServiceConfig config = new ServiceConfig();
+    private final ServiceRegistry services = new ServiceRegistry(config);
+    private final AdClient client = new AdClient();
+    private final AdComponent2 ad = build(new AdContext(client));
 
-    private AdComponent2 build(AdContext applicationHolder) {
-        return new AdComponent2(app, new AdSettings(), new adservices.AdsServices(), new AppServices(), new ClientServices(), lifecycleHolder,
-                applicationHolder, new RuntimeProvider(), new TimeSource(), new ClockSource() {});
+    private AdComponent2 build(AdContext context) {
+        return new AdComponent2(app, new AdSettings(), new adservices.AdsServices(), new AppServices(), new ClientServices(), services,
+                context, new RuntimeProvider(), new TimeSource(), new ClockSource() {});
     }
 
     @Test
@@ -48,44 +48,44 @@ public class AdComponent2Test {
 
         AdLoaderManager loader = ad.adLoaderManager();
         assertSame(loader, ad.adLoaderManager());
-        assertSame(ad.signalsCollector, loader.inputs[0]);
-        assertSame(ad.sessionRegistryProvider, loader.inputs[2]);
+        assertSame(ad.adLoaderFactory, loader.inputs[0]);
+        assertSame(ad.signalsProvider, loader.inputs[2]);
         // The method router sends each setter name to the setter of that name.
         GraphNode router = (GraphNode) loader.inputs[3];
-        assertSame(ad.methodRouter, router);
-        assertSame(ad.nameMapProvider, router.inputs[0]);
+        assertSame(ad.settingHandlers, router);
+        assertSame(ad.primarySettingHandlers, router.inputs[0]);
         Map<?, ?> methods = ((MapProvider) router.inputs[1]).map;
         assertEquals(9, methods.size());
-        for (Map<?, ?> names : Arrays.asList(ad.nameMapProvider.map, methods)) {
+        for (Map<?, ?> names : Arrays.asList(ad.primarySettingHandlers.map, methods)) {
             for (Map.Entry<?, ?> entry : names.entrySet()) {
                 assertSame(AdComponent2.class.getField((String) entry.getKey()).get(ad), entry.getValue());
             }
         }
 
-        SignalCollector events = ad.signalCollector();
-        assertSame(events, ad.signalCollector());
-        assertSame(lifecycleHolder, events.inputs[0]);
-        assertEquals(Arrays.asList(ad.adServiceRegistry, ad.adDispatcherFactoryProvider,
-                ad.adDispatcherRegistryFactoryProvider, ad.adLoaderHolder, ad.agentSignalProvider),
-                ((SetProvider) events.inputs[1]).providers);
-        assertEquals(Arrays.asList(ad.adLoaderFactory, ad.adLoaderConfig),
-                ((SetProvider) events.inputs[1]).collectionProviders);
+        SignalCollector collector = ad.signalCollector();
+        assertSame(collector, ad.signalCollector());
+        assertSame(services, collector.inputs[0]);
+        assertEquals(Arrays.asList(ad.adsServicesSource, ad.timedConfigSignal,
+                ad.requestStateSignal, ad.inspectorStateSignal, ad.asyncAdRequestLoader),
+                ((SetProvider) collector.inputs[1]).providers);
+        assertEquals(Arrays.asList(ad.renderInfoProvider, ad.valueProvider),
+                ((SetProvider) collector.inputs[1]).collectionProviders);
 
-        TaskScheduler context = ad.taskScheduler();
-        assertSame(context, ad.taskScheduler());
-        assertSame(app.networkMonitor, context.inputs[0]);
-        assertSame(lifecycle, ad.serviceConfig());
-        assertSame(config, ad.adClient());
+        TaskScheduler scheduler = ad.taskScheduler();
+        assertSame(scheduler, ad.taskScheduler());
+        assertSame(app.networkMonitor, scheduler.inputs[0]);
+        assertSame(config, ad.serviceConfig());
+        assertSame(client, ad.adClient());
 
-        // A missing config fails its check; a config of another type fails the cast.
+        // A missing client fails its check; a client of another type fails the cast.
         try {
             build(new AdContext(null)).adClient();
-            fail("a missing config must not be handed out");
+            fail("a missing client must not be handed out");
         } catch (NullPointerException expected) {
         }
         try {
-            build(new AdContext("not a config")).adClient();
-            fail("a config of another type must not be handed out");
+            build(new AdContext("not a client")).adClient();
+            fail("a client of another type must not be handed out");
         } catch (ClassCastException expected) {
         }
     }
