@@ -169,7 +169,7 @@ public final class AdComponent2 extends AppOpenAdComponentBase {
         clickMapper = new ClickMapper(appComponent.applicationContext);
         eventLogProvider = ScopedProvider.of(runtime.StaticFactories.eventLog);
         adConfigurationProvider = ScopedProvider.of(new AdConfigurationFactory(appComponent.applicationContext, clickMapper, appComponent.versionInfo,
-                a6.z8_2.N, eventLogProvider));
+                LifecycleCacheFactory.INSTANCE, eventLogProvider));
         signalType = ScopedProvider.of(androidx.activity.a0_2.J);
         rendererType = ScopedProvider.of(renderers.TypeFactories.renderer);
         // The size given to MapProviders.builder matches the number of put entries added: 2 here.
