@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's ad slot that AdComponent2 hands to each ad it creates.
+// Stand-in for the ad SDK's ad slot that AdComponent2 hands to each child component it creates.
 package app.ads;
 
 public final class AdSlot {

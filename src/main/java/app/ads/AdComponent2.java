@@ -599,9 +599,9 @@ public final class AdComponent2 extends AppOpenAdComponentBase {
     @Override
     public final AdClient adClient() {
         // Reads field client of context and casts it to AdClient.
-        AdClient config = (AdClient) context.client;
-        // config is passed to runtime.Checks.requireProvided before it is returned.
-        runtime.Checks.requireProvided(config);
-        return config;
+        AdClient client = (AdClient) context.client;
+        // client is passed to runtime.Checks.requireProvided before it is returned.
+        runtime.Checks.requireProvided(client);
+        return client;
     }
 }
