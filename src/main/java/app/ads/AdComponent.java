@@ -711,7 +711,7 @@ public final class AdComponent extends AdComponentBase {
 				app.versionInfo,
 				this.lifecycleCache,
 				this.eventLogProvider));
-		this.signalType = ScopedProvider.of(androidx.activity.a0_2.J);
+		this.signalType = ScopedProvider.of(ConstantFactories.signalType);
 		this.rendererType = ScopedProvider.of(renderers.TypeFactories.renderer);
 
 		// Two pipeline stages are keyed here, matching the builder size. The stage providers must
@@ -733,7 +733,7 @@ public final class AdComponent extends AdComponentBase {
 		this.asyncSignalSources = ScopedProvider.of(new ChainedFactory(this.signalSourcesProvider, executor, 3));
 		this.clientConfigProvider = ScopedProvider.of(new ConfigFactory(app.sdkConfigProvider, app.flags, 3));
 		this.clientConfigSignal = new ClientConfigSignalFactory(this.clientConfigProvider);
-		this.networkInfoProvider = ScopedProvider.of(androidx.activity.x.i0);
+		this.networkInfoProvider = ScopedProvider.of(ConstantFactories.networkInfo);
 		ConnectivityFactory connectivity = new ConnectivityFactory(app.applicationContext);
 		this.networkStateFactory = new NetworkStateFactory(connectivity, app.globalSettings);
 		NetworkSnapshotFactory networkSnapshot = new NetworkSnapshotFactory(this.networkStateFactory, app.clock);

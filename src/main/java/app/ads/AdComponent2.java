@@ -170,7 +170,7 @@ public final class AdComponent2 extends AppOpenAdComponentBase {
         eventLogProvider = ScopedProvider.of(runtime.StaticFactories.eventLog);
         adConfigurationProvider = ScopedProvider.of(new AdConfigurationFactory(appComponent.applicationContext, clickMapper, appComponent.versionInfo,
                 LifecycleCacheFactory.INSTANCE, eventLogProvider));
-        signalType = ScopedProvider.of(androidx.activity.a0_2.J);
+        signalType = ScopedProvider.of(ConstantFactories.signalType);
         rendererType = ScopedProvider.of(renderers.TypeFactories.renderer);
         // The size given to MapProviders.builder matches the number of put entries added: 2 here.
         MapProviderBuilder stageBuilder = MapProviders.builder(2);
@@ -189,7 +189,7 @@ public final class AdComponent2 extends AppOpenAdComponentBase {
         asyncSignalSources = ScopedProvider.of(new ChainedFactory(signalSourcesProvider, taskExecutor, 3));
         clientConfigProvider = ScopedProvider.of(new ConfigFactory(appComponent.sdkConfigProvider, appComponent.flags, 3));
         clientConfigSignal = new ClientConfigSignalFactory(clientConfigProvider);
-        networkInfoProvider = ScopedProvider.of(androidx.activity.x.i0);
+        networkInfoProvider = ScopedProvider.of(ConstantFactories.networkInfo);
         networkStateFactory = new NetworkStateFactory(new ConnectivityFactory(appComponent.applicationContext), appComponent.globalSettings);
         networkSignalProvider = ScopedProvider.of(new ChainedFactory(new NetworkSignalFactory(networkInfoProvider,
                 new NetworkSnapshotFactory(networkStateFactory, appComponent.clock)), taskExecutor, 4));
@@ -426,7 +426,7 @@ public final class AdComponent2 extends AppOpenAdComponentBase {
                 AppComponent.rendererOptions(appComponent), AppComponent.rendererLimits(appComponent)));
         FirstPartyAppOpenAdapterFactory firstPartyRenderer = new FirstPartyAppOpenAdapterFactory(selfInstance, adContextProvider, AppComponent.activityTracker(appComponent),
                 firstPartyRendererProvider, threadScheduler, AppComponent.versionInfo(appComponent),
-                androidx.activity.z.H, AppComponent.rendererOptions(appComponent), 0);
+                ConstantFactories.firstPartyAppOpenInput, AppComponent.rendererOptions(appComponent), 0);
         AdContextRequestFactory adContextRequest = new AdContextRequestFactory(context);
         ServicesRendererFactory servicesRenderer = new ServicesRendererFactory(services);
         RecursiveAppOpenRendererFactory recursiveRenderer = new RecursiveAppOpenRendererFactory(AppComponent.flags(appComponent), adContextRequest, servicesRenderer,

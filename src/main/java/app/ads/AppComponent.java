@@ -180,7 +180,7 @@ public final class AppComponent extends BaseComponent {
     this.timeSourceProvider = CachedProvider.wrap(new ModuleValueFactory(2, preferencesModule));
     this.contextFactory = new ContextFactory(module);
     WrapperFactory wrapperFactory = new WrapperFactory(this.contextFactory);
-    activityStateProvider = CachedProvider.wrap(androidx.activity.z.J);
+    activityStateProvider = CachedProvider.wrap(ConstantFactories.activityState);
     this.pairProvider = CachedProvider.wrap(new core.PairFactory(wrapperFactory, activityStateProvider, 5));
     this.moduleFactory = new ModuleFactory(module);
     this.moduleBoundProvider = CachedProvider.wrap(new ModuleBoundFactory(module, this.pairProvider, 0));
@@ -258,10 +258,10 @@ public final class AppComponent extends BaseComponent {
     registrationProvider = CachedProvider.wrap(new CollectorFactory(registrationModule, contextFactory, moduleFactory, listenerProvider));
     metaStateFactory = new ModuleValueFactory(0, metaModule);
     scheduledTimeFactory = new ScheduledTimeFactory(scheduledExecutorProvider, timeSourceProvider);
-    activityExtraProvider = CachedProvider.wrap(androidx.activity.x.activityExtra);
-    activityOptionsProvider = CachedProvider.wrap(androidx.activity.z.K);
+    activityExtraProvider = CachedProvider.wrap(ConstantFactories.activityExtra);
+    activityOptionsProvider = CachedProvider.wrap(ConstantFactories.activityOptions);
     contextRegistryProvider = CachedProvider.wrap(new core.RegistryFactory(contextFactory, 1));
-    activityDefaultsProvider = CachedProvider.wrap(androidx.activity.z.G);
+    activityDefaultsProvider = CachedProvider.wrap(ConstantFactories.activityDefaults);
     contextAdapterProvider = CachedProvider.wrap(new AdapterFactory(contextFactory, 6));
   }
 

@@ -1,6 +1,5 @@
 package app.ads;
 
-import androidx.activity.a0_2;
 import java.util.Arrays;
 
 public final class FrameBuffer {
@@ -32,7 +31,7 @@ public final class FrameBuffer {
     }
 
     public void setTarget(int target) {
-        a0_2.checkState(!configured);
+        Assertions.checkState(!configured);
         configured = (target == targetId);
         if (configured) {
             dataPosition = 3;

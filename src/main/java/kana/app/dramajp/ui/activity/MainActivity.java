@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.View;
 
-import androidx.activity.z;
+import bottomnav.TabHosts;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LiveData;
@@ -68,7 +68,7 @@ extends BaseActivity {
             int nextPosition = position + 1;
             int navGraphId = ((Number)item).intValue();
             String fragmentTag = "bottomNavigation#" + position;
-            NavHostFragment navHostFragment = z.obtainNavHostFragment(fragmentManager, fragmentTag, navGraphId);
+            NavHostFragment navHostFragment = TabHosts.obtainNavHostFragment(fragmentManager, fragmentTag, navGraphId);
             // Keys the tag map by the graph's id, which must match the menu item id for
             // getSelectedItemId to select it.
             int graphId = navHostFragment.getNavController().getGraph().getId();
@@ -119,7 +119,7 @@ extends BaseActivity {
             int nextPosition = deepLinkPosition + 1;
             int navGraphId = ((Number)item).intValue();
             // Reuses the host by the same tag as the first loop, so no new fragment is made here.
-            NavHostFragment navHostFragment = z.obtainNavHostFragment(fragmentManager, "bottomNavigation#" + deepLinkPosition, navGraphId);
+            NavHostFragment navHostFragment = TabHosts.obtainNavHostFragment(fragmentManager, "bottomNavigation#" + deepLinkPosition, navGraphId);
             // Changes the selected tab only when a graph took the link and it is not already
             // selected.
             if (navHostFragment.getNavController().handleDeepLink(intent) && bottomNavigationView.getSelectedItemId() != navHostFragment.getNavController().getGraph().getId()) {

@@ -1,4 +1,4 @@
-package androidx.activity;
+package bottomnav;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
@@ -8,14 +8,8 @@ import kana.app.dramajp.R;
 /**
  * Tab host lookup for MainActivity's bottom navigation.
  */
-public final class z {
-    /** Input-less ad SDK factories that the build also named z. */
-    public static final app.ads.ProviderFactory G = new app.ads.GraphFactory();
-    public static final app.ads.ProviderFactory J = new app.ads.GraphFactory();
-    public static final app.ads.ProviderFactory K = new app.ads.GraphFactory();
-    public static final app.ads.ProviderFactory H = new app.ads.GraphFactory();
-
-    private z() {
+public final class TabHosts {
+    private TabHosts() {
     }
 
     /** The tab's NavHostFragment under this tag, created for the graph and added now if missing. */
