@@ -6,10 +6,10 @@ import app.measurement.ScriptScope;
 import app.measurement.BaseFunction;
 import app.measurement.FunctionValue;
 import app.measurement.ReturnValue;
-import app.measurement.SetDrawableTask;
+import app.measurement.ScriptValue;
 
 public final class Evaluator {
-    public SetDrawableTask evaluate(ScriptScope scope, SetDrawableTask value) {
+    public ScriptValue evaluate(ScriptScope scope, ScriptValue value) {
         if (value instanceof ReturnValue) {
             return evaluate(scope, ((ReturnValue) value).value);
         }
@@ -17,7 +17,7 @@ public final class Evaluator {
             return value;
         }
         FunctionValue call = (FunctionValue) value;
-        SetDrawableTask function = scope.get(call.name);
+        ScriptValue function = scope.get(call.name);
         if (!(function instanceof BaseFunction)) {
             throw new IllegalArgumentException(call.name + " is not a function");
         }

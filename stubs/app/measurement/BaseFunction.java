@@ -3,14 +3,14 @@ package app.measurement;
 
 import java.util.List;
 
-public abstract class BaseFunction implements SetDrawableTask {
+public abstract class BaseFunction implements ScriptValue {
     private final String name;
 
     public BaseFunction(String name) {
         this.name = name;
     }
 
-    public abstract SetDrawableTask evaluate(ScriptScope environment, List arguments);
+    public abstract ScriptValue evaluate(ScriptScope environment, List arguments);
 
     @Override
     public String asString() {

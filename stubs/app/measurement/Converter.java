@@ -6,9 +6,9 @@ import java.util.List;
 
 public final class Converter {
     public static Object convert(Statement statement) {
-        List<SetDrawableTask> values = new ArrayList<>();
+        List<ScriptValue> values = new ArrayList<>();
         for (Object operand : statement.operands) {
-            values.add(operand instanceof Statement ? (SetDrawableTask) convert((Statement) operand)
+            values.add(operand instanceof Statement ? (ScriptValue) convert((Statement) operand)
                     : operand instanceof Number ? new NumberValue(((Number) operand).doubleValue())
                     : new StringValue((String) operand));
         }

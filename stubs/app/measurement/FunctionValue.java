@@ -3,11 +3,11 @@ package app.measurement;
 
 import java.util.List;
 
-public final class FunctionValue implements SetDrawableTask {
+public final class FunctionValue implements ScriptValue {
     public final String name;
-    public final List<SetDrawableTask> arguments;
+    public final List<ScriptValue> arguments;
 
-    public FunctionValue(String name, List<SetDrawableTask> arguments) {
+    public FunctionValue(String name, List<ScriptValue> arguments) {
         this.name = name;
         this.arguments = arguments;
     }

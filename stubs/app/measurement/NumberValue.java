@@ -1,7 +1,7 @@
 // Stand-in for the measurement script engine's number value.
 package app.measurement;
 
-public final class NumberValue implements SetDrawableTask {
+public final class NumberValue implements ScriptValue {
     private final double value;
 
     public NumberValue(double value) {

@@ -9,7 +9,7 @@ public final class PlatformFunction extends BaseFunction {
     }
 
     @Override
-    public SetDrawableTask evaluate(ScriptScope environment, List arguments) {
+    public ScriptValue evaluate(ScriptScope environment, List arguments) {
         return UNDEFINED;
     }
 }

@@ -13,15 +13,15 @@ public final class RequireFunction extends BaseFunction {
     }
 
     @Override
-    public SetDrawableTask evaluate(ScriptScope environment, List arguments) {
+    public ScriptValue evaluate(ScriptScope environment, List arguments) {
         Arguments.checkArity("require", 1, arguments);
-        String name = environment.evaluate((SetDrawableTask) arguments.get(0)).asString();
+        String name = environment.evaluate((ScriptValue) arguments.get(0)).asString();
         Callable factory = registry.factories.get(name);
         if (factory == null) {
             throw new IllegalArgumentException("No module " + name);
         }
         try {
-            return (SetDrawableTask) factory.call();
+            return (ScriptValue) factory.call();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

@@ -1,10 +1,10 @@
 // Stand-in for the measurement script engine's return statement: the value it yields.
 package app.measurement;
 
-public final class ReturnValue implements SetDrawableTask {
-    public final SetDrawableTask value;
+public final class ReturnValue implements ScriptValue {
+    public final ScriptValue value;
 
-    public ReturnValue(SetDrawableTask value) {
+    public ReturnValue(ScriptValue value) {
         this.value = value;
     }
 

@@ -8,7 +8,7 @@ import java.util.Map;
 public final class ScriptScope {
     private final ScriptScope parent;
     private final Evaluator evaluator;
-    private final Map<String, SetDrawableTask> values = new HashMap<>();
+    private final Map<String, ScriptValue> values = new HashMap<>();
 
     public ScriptScope(ScriptScope parent, Evaluator evaluator) {
         this.parent = parent;
@@ -19,15 +19,15 @@ public final class ScriptScope {
         return new ScriptScope(this, evaluator);
     }
 
-    public void define(String name, SetDrawableTask value) {
+    public void define(String name, ScriptValue value) {
         values.put(name, value);
     }
 
-    public SetDrawableTask get(String name) {
+    public ScriptValue get(String name) {
         return values.containsKey(name) ? values.get(name) : parent == null ? null : parent.get(name);
     }
 
-    public SetDrawableTask evaluate(SetDrawableTask value) {
+    public ScriptValue evaluate(ScriptValue value) {
         return evaluator.evaluate(this, value);
     }
 }

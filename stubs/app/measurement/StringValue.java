@@ -1,7 +1,7 @@
 // Stand-in for the measurement script engine's string value.
 package app.measurement;
 
-public final class StringValue implements SetDrawableTask {
+public final class StringValue implements ScriptValue {
     private final String value;
 
     public StringValue(String value) {

@@ -9,7 +9,7 @@ import connector.AnalyticsBridge;
 
 import events.EventSink;
 
-import handlers.BlurRequest;
+import handlers.DeferredAnalyticsHandler;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public final class AnalyticsManager {
         this.listeners = new ArrayList();
         this.eventSink = eventSink;
 
-        BlurRequest deferredAnalyticsRequest = new BlurRequest(this);
-        ((LateProvider) analyticsConnector).onAvailable(deferredAnalyticsRequest);
+        DeferredAnalyticsHandler deferredAnalyticsHandler = new DeferredAnalyticsHandler(this);
+        ((LateProvider) analyticsConnector).onAvailable(deferredAnalyticsHandler);
     }
 }

@@ -19,10 +19,10 @@ public final class GetValueFunction extends BaseFunction {
     }
 
     @Override
-    public final SetDrawableTask evaluate(ScriptScope environment, List arguments) {
+    public final ScriptValue evaluate(ScriptScope environment, List arguments) {
         Arguments.checkArity("getValue", 2, arguments);
-        SetDrawableTask keyTask = environment.evaluate((SetDrawableTask) arguments.get(0));
-        SetDrawableTask defaultTask = environment.evaluate((SetDrawableTask) arguments.get(1));
+        ScriptValue keyTask = environment.evaluate((ScriptValue) arguments.get(0));
+        ScriptValue defaultTask = environment.evaluate((ScriptValue) arguments.get(1));
 
         String key = keyTask.asString();
 

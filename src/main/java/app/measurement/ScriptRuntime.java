@@ -28,8 +28,8 @@ public final class ScriptRuntime {
      * Converts each statement in order; function and return values are evaluated
      * in the given scope. Returns the last result.
      */
-    public final SetDrawableTask execute(ScriptScope context, Statement... statements) {
-        SetDrawableTask result = SetDrawableTask.UNDEFINED;
+    public final ScriptValue execute(ScriptScope context, Statement... statements) {
+        ScriptValue result = ScriptValue.UNDEFINED;
 
         int i = 0;
         int length = statements.length;
@@ -45,13 +45,13 @@ public final class ScriptRuntime {
             if (!isFunction) {
                 boolean isReturn = value instanceof ReturnValue;
                 if (!isReturn) {
-                    result = (SetDrawableTask) value;
+                    result = (ScriptValue) value;
                     i++;
                     continue;
                 }
             }
 
-            result = this.evaluator.evaluate(context, (SetDrawableTask) value);
+            result = this.evaluator.evaluate(context, (ScriptValue) value);
 
             i++;
         }

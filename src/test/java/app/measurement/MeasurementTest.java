@@ -139,7 +139,7 @@ public class MeasurementTest {
     @Test
     public void scriptRuntimeRequiresPlatformAndGetsValues() {
         ScriptRuntime runtime = new ScriptRuntime();
-        assertSame(SetDrawableTask.UNDEFINED, runtime.execute(runtime.scope));
+        assertSame(ScriptValue.UNDEFINED, runtime.execute(runtime.scope));
         assertTrue(runtime.execute(runtime.scope, new Statement("require", "internal.platform"))
                 instanceof PlatformFunction);
         assertThrows(IllegalArgumentException.class,

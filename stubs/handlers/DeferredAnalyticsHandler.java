@@ -7,8 +7,8 @@ import java.util.function.Consumer;
 import app.analytics.AnalyticsManager;
 import connector.AnalyticsBridge;
 
-public final class BlurRequest implements Consumer<AnalyticsBridge> {
-    public BlurRequest(AnalyticsManager manager) {
+public final class DeferredAnalyticsHandler implements Consumer<AnalyticsBridge> {
+    public DeferredAnalyticsHandler(AnalyticsManager manager) {
     }
 
     @Override
