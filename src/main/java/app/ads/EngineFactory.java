@@ -41,8 +41,7 @@ public final class EngineFactory {
           .permitDiskReads()
           .permitDiskWrites()
           .build());
-      Object engine = delegate.build();
-      return engine;
+      return delegate.build();
     } finally {
       StrictMode.setThreadPolicy(prevPolicy);
     }

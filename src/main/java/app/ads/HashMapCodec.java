@@ -22,7 +22,7 @@ public abstract class HashMapCodec
         {
             if (!TextUtils.isEmpty(content))
             {
-                final ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(Base64.decode(content.getBytes(), 0));
+                final ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(Base64.decode(content.getBytes(), Base64.DEFAULT));
                 return (HashMap) new ObjectInputStream(byteArrayInputStream).readObject();
             }
         }
@@ -42,7 +42,7 @@ public abstract class HashMapCodec
             final ObjectOutputStream objectStream = new ObjectOutputStream(outputStream);
             objectStream.writeObject(this.getMap());
             objectStream.close();
-            return Base64.encodeToString(outputStream.toByteArray(), 0);
+            return Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT);
         }
         catch (IOException e)
         {

@@ -14,7 +14,6 @@ public final class ReportTask implements Runnable {
     @Override
     public final void run() {
         this.owner.sink.record(this.label, this.value);
-        Recorder recorder = this.owner;
-        recorder.sink.report(recorder.toString());
+        this.owner.sink.report(this.owner.toString());
     }
 }

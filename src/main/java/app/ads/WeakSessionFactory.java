@@ -15,8 +15,6 @@ public final class WeakSessionFactory extends ListenerFactory {
 
     @Override
     public final SessionListener create() {
-        String key = this.key;
-        DataSession session = this.session;
         DataListener dataListener = new DataListener(key, shared ? session : null, session.options.primaryOption, session.options.secondaryOption, session.options.extraOption);
         // The session only keeps a weak reference to the listener
         session.listenerRefs.add(new WeakReference<>(dataListener));
