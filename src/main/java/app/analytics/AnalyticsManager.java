@@ -30,14 +30,10 @@ public final class AnalyticsManager {
      * volatile, so later replacements are seen across threads.
      */
     public AnalyticsManager(DeferredValue<AnalyticsBridge> analyticsConnector) {
-        DefaultCrumbSource crumbSource = new DefaultCrumbSource();
-        IndexedCallback eventSink = new IndexedCallback(26);
-
-        this.crumbSource = crumbSource;
+        this.crumbSource = new DefaultCrumbSource();
         this.listeners = new ArrayList();
-        this.eventSink = eventSink;
+        this.eventSink = new IndexedCallback(26);
 
-        DeferredAnalyticsHandler deferredAnalyticsHandler = new DeferredAnalyticsHandler(this);
-        ((LateProvider) analyticsConnector).onAvailable(deferredAnalyticsHandler);
+        ((LateProvider) analyticsConnector).onAvailable(new DeferredAnalyticsHandler(this));
     }
 }

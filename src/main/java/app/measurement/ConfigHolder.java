@@ -12,9 +12,7 @@ public final class ConfigHolder implements Supplier
     public final Supplier supplier;
 
     public ConfigHolder() {
-        ConfigSource source = new ConfigSource();
-        ConfigSupplier configSupplier = new ConfigSupplier(source);
-        this.supplier = Memoizers.memoize(configSupplier);
+        this.supplier = Memoizers.memoize(new ConfigSupplier(new ConfigSource()));
     }
 
     @Override

@@ -12,7 +12,6 @@ public final class FlagsContext extends FlagsContextBase {
 	public final Supplier hermeticFileOverrides;
 
 	public FlagsContext(Context context, Supplier hermeticFileOverrides) {
-		super();
 		this.context = context;
 		this.hermeticFileOverrides = hermeticFileOverrides;
 	}

@@ -1,7 +1,5 @@
 package app.measurement;
 
-import java.util.concurrent.Callable;
-
 import engine.Evaluator;
 
 /**
@@ -19,8 +17,7 @@ public final class ScriptRuntime {
 
     public ScriptRuntime() {
         globalScope.define("require", new RequireFunction(functions));
-        Callable callable = PlatformFunction::new;
-        functions.factories.put("internal.platform", callable);
+        functions.factories.put("internal.platform", PlatformFunction::new);
         globalScope.define("runtime.counter", new NumberValue(0.0));
     }
 
