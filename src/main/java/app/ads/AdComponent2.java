@@ -172,16 +172,16 @@ public final class AdComponent2 extends AppOpenAdComponentBase {
                 LifecycleCacheFactory.INSTANCE, eventLogProvider));
         signalType = ScopedProvider.of(ConstantFactories.signalType);
         rendererType = ScopedProvider.of(renderers.TypeFactories.renderer);
-        // The size given to MapProviders.builder matches the number of put entries added: 2 here.
-        MapProviderBuilder stageBuilder = MapProviders.builder(2);
+        // The size given to MapProviderBuilder matches the number of put entries added: 2 here.
+        MapProviderBuilder stageBuilder = new MapProviderBuilder(2);
         stageBuilder.put(PipelineStage.SIGNALS, signalType);
         stageBuilder.put(PipelineStage.RENDERER, rendererType);
         // stageBuilder is frozen with build() at this point, so any entry added after this line would
         // not reach StageConfigFactory.
         stageConfigProvider = ScopedProvider.of(new AsyncValueFactory(taskExecutor, new StageConfigFactory(adConfigurationProvider, stageBuilder.build()), 0));
-        // For SetProviders.builder, the first argument counts the addProvider additions and the second counts the addCollectionProvider
+        // For SetProviderBuilder, the first argument counts the addProvider additions and the second counts the addCollectionProvider
         // additions. Here that is 2 addProvider calls and 0 addCollectionProvider calls.
-        multibind.SetProviderBuilder builtInSourceBuilder = SetProviders.builder(2, 0);
+        multibind.SetProviderBuilder builtInSourceBuilder = new multibind.SetProviderBuilder(2, 0);
         builtInSourceBuilder.addProvider(signals.CoreSources.core);
         builtInSourceBuilder.addProvider(sources.ExtraSources.extra);
         signalSourcesProvider = ScopedProvider.of(new SignalListFactory(adRequestProvider, builtInSourceBuilder.build(),
@@ -195,7 +195,7 @@ public final class AdComponent2 extends AppOpenAdComponentBase {
                 new NetworkSnapshotFactory(networkStateFactory, appComponent.clock)), taskExecutor, 4));
         // 2 addProvider calls (asyncSignalSources, networkSignalProvider) and 2 addCollectionProvider calls (stageConfigProvider,
         // clientConfigSignal), so the arguments are (2, 2).
-        multibind.SetProviderBuilder signalSetBuilder = SetProviders.builder(2, 2);
+        multibind.SetProviderBuilder signalSetBuilder = new multibind.SetProviderBuilder(2, 2);
         signalSetBuilder.addCollectionProvider(stageConfigProvider);
         signalSetBuilder.addProvider(asyncSignalSources);
         signalSetBuilder.addCollectionProvider(clientConfigSignal);
@@ -209,7 +209,7 @@ public final class AdComponent2 extends AppOpenAdComponentBase {
         setInspectorServerData = new InspectorDataSetterFactory(appComponent.inspectorProvider, 0);
         // Entries are registered under their string names. primarySettingHandlers and the method map
         // below are passed to SettingHandlersFactory as two separate maps.
-        MapProviderBuilder primaryBuilder = MapProviders.builder(2);
+        MapProviderBuilder primaryBuilder = new MapProviderBuilder(2);
         primaryBuilder.put("setAppMeasurementNPA", setAppMeasurementNPA);
         primaryBuilder.put("setInspectorServerData", setInspectorServerData);
         primarySettingHandlers = primaryBuilder.build();
@@ -228,7 +228,7 @@ public final class AdComponent2 extends AppOpenAdComponentBase {
         invokeGetTopicsApiWithRecordObservation = new TopicsInvokerFactory(topicsClient, 1);
         // Sized for the nine named entries added below. Adding or removing a name should keep this
         // count in step.
-        MapProviderBuilder settingBuilder = MapProviders.builder(9);
+        MapProviderBuilder settingBuilder = new MapProviderBuilder(9);
         settingBuilder.put("setCookie", setCookie);
         settingBuilder.put("setRenderInBrowser", setRenderInBrowser);
         settingBuilder.put("contentUrlOptedOutSetting", contentUrlOptedOutSetting);
@@ -264,7 +264,7 @@ public final class AdComponent2 extends AppOpenAdComponentBase {
         signalsWithContextProvider = ScopedProvider.of(new CombinedFactory(signalsProvider, adContextProvider, 4));
         DeviceSignalFactory deviceSignal = new DeviceSignalFactory(appComponent.deviceStateProvider, threadScheduler, appComponent.applicationContext, appComponent.deviceInfoProvider);
         deviceSignalSource = new SignalSourceFactory(deviceSignal, appComponent.backgroundExecutor, 5);
-        multibind.SetProviderBuilder factorySetBuilder = SetProviders.builder(1, 0);
+        multibind.SetProviderBuilder factorySetBuilder = new multibind.SetProviderBuilder(1, 0);
         factorySetBuilder.addProvider(defaultSignalSource);
         // Holds just defaultSignalSource (1 addProvider call, 0 addCollectionProvider calls). The same list is reused by AdsSetSignalFactory and
         // by the ConsentConfigFactory entry in signalBuilder.
@@ -326,7 +326,7 @@ public final class AdComponent2 extends AppOpenAdComponentBase {
                 AppComponent.backgroundExecutor(appComponent), topicsClient, threadScheduler,
                 AppComponent.versionInfo(appComponent));
         // Sized for 37 single and 2 collection contributions.
-        multibind.SetProviderBuilder signalBuilder = SetProviders.builder(37, 2);
+        multibind.SetProviderBuilder signalBuilder = new multibind.SetProviderBuilder(37, 2);
         signalBuilder.addProvider(deviceSignalSource);
         signalBuilder.addProvider(adsSetSignalSource);
         signalBuilder.addProvider(preferencesSignalSource);
@@ -376,7 +376,7 @@ public final class AdComponent2 extends AppOpenAdComponentBase {
                 AppComponent.cacheProvider(appComponent), threadScheduler, requestIdProvider, 1));
         cacheAdsProvider = ScopedProvider.of(new AdsFactory(cacheSessionProvider, 1));
         // No addProvider calls and one addCollectionProvider call, so the arguments are (0, 1).
-        multibind.SetProviderBuilder cacheSetBuilder = SetProviders.builder(0, 1);
+        multibind.SetProviderBuilder cacheSetBuilder = new multibind.SetProviderBuilder(0, 1);
         cacheSetBuilder.addCollectionProvider(cacheAdsProvider);
         cacheSetProvider = ScopedProvider.of(new TestModeFactory(1, cacheSetBuilder.build()));
         // requestBuilder combines the session registry, state holders, renderer sources and
@@ -391,7 +391,7 @@ public final class AdComponent2 extends AppOpenAdComponentBase {
         adRequestLoaderProvider = ScopedProvider.of(new LoaderFactory(requestLoader, AppComponent.clock(appComponent), 3));
         asyncAdRequestLoader = ScopedProvider.of(new AsyncValueFactory(adRequestLoaderProvider, taskExecutor, 2));
         // Five addProvider calls and two addCollectionProvider calls (renderInfoProvider and valueProvider), giving (5, 2).
-        multibind.SetProviderBuilder collectorSetBuilder = SetProviders.builder(5, 2);
+        multibind.SetProviderBuilder collectorSetBuilder = new multibind.SetProviderBuilder(5, 2);
         collectorSetBuilder.addProvider(adsServicesSource);
         collectorSetBuilder.addProvider(timedConfigSignal);
         collectorSetBuilder.addProvider(requestStateSignal);
@@ -438,7 +438,7 @@ public final class AdComponent2 extends AppOpenAdComponentBase {
                 AppComponent.adapterRegistry(appComponent), thirdPartyAdapter);
         // Four renderers are registered with put under fixed string keys. The map is frozen by build()
         // on the next line before rendererSelectorProvider is built.
-        MapProviderBuilder rendererMapBuilder = MapProviders.builder(4);
+        MapProviderBuilder rendererMapBuilder = new MapProviderBuilder(4);
         rendererMapBuilder.put("RtbRendererAppOpenInterstitial", rtbRenderer);
         rendererMapBuilder.put("FirstPartyRendererAppOpenInterstitial", firstPartyRenderer);
         rendererMapBuilder.put("RecursiveRendererAppOpenInterstitial", recursiveRenderer);
@@ -454,7 +454,7 @@ public final class AdComponent2 extends AppOpenAdComponentBase {
         SettingsOverlayFactory settingsOverlay = new SettingsOverlayFactory(adSettings, renderStateProvider, 1);
         timedConfigDeferredProvider = ScopedProvider.of(new DeferredFactory(timedConfigProvider, taskExecutor, 1));
         // Two addProvider calls and no addCollectionProvider calls, giving (2, 0).
-        multibind.SetProviderBuilder overlaySetBuilder = SetProviders.builder(2, 0);
+        multibind.SetProviderBuilder overlaySetBuilder = new multibind.SetProviderBuilder(2, 0);
         overlaySetBuilder.addProvider(settingsOverlay);
         overlaySetBuilder.addProvider(timedConfigDeferredProvider);
         overlaySetProvider = ScopedProvider.of(new CookieSetterFactory(overlaySetBuilder.build(), 2));
@@ -474,7 +474,7 @@ public final class AdComponent2 extends AppOpenAdComponentBase {
                 AppComponent.backgroundExecutor(appComponent), networkInfoProvider, taskSchedulerProvider);
         // Only the "Network" entry is registered. networkLoaders is frozen by build() before
         // networkResponse receives it.
-        LazyMapProviderBuilder loaderMapBuilder = MapProviders.lazyBuilder();
+        LazyMapProviderBuilder loaderMapBuilder = new LazyMapProviderBuilder();
         loaderMapBuilder.put("Network", networkLoader);
         LazyMapProvider networkLoaders = loaderMapBuilder.build();
         SettingsSourceFactory settingsSource = new SettingsSourceFactory(adSettings, renderStateProvider, 1);
@@ -491,7 +491,7 @@ public final class AdComponent2 extends AppOpenAdComponentBase {
         displayStateProvider = ScopedProvider.of(new HeldSignalFactory(new DisplayStateFactory(AppComponent.applicationContext(appComponent),
                 AppComponent.displayInfoProvider(appComponent)), taskExecutor, 6));
         // Seven addProvider calls and two addCollectionProvider calls (clientConfigCollection and servicesCollection), giving (7, 2).
-        multibind.SetProviderBuilder responseSetBuilder = SetProviders.builder(7, 2);
+        multibind.SetProviderBuilder responseSetBuilder = new multibind.SetProviderBuilder(7, 2);
         responseSetBuilder.addProvider(settingsSource);
         responseSetBuilder.addProvider(timedConfigCollectionProvider);
         responseSetBuilder.addProvider(appServicesSignalProvider);
@@ -549,7 +549,7 @@ public final class AdComponent2 extends AppOpenAdComponentBase {
         ClientConfigEventFactory clientConfigEvent = new ClientConfigEventFactory(clientConfigProvider);
         factories.ServicesEventFactory servicesEvent = new factories.ServicesEventFactory(2, services);
         // Two addCollectionProvider calls and no addProvider calls, giving (0, 2).
-        multibind.SetProviderBuilder pipelineSetBuilder = SetProviders.builder(0, 2);
+        multibind.SetProviderBuilder pipelineSetBuilder = new multibind.SetProviderBuilder(0, 2);
         pipelineSetBuilder.addCollectionProvider(clientConfigEvent);
         pipelineSetBuilder.addCollectionProvider(servicesEvent);
         adPipelineProvider = ScopedProvider.of(new PipelineBuilderFactory(0, pipelineSetBuilder.build()));
@@ -558,7 +558,7 @@ public final class AdComponent2 extends AppOpenAdComponentBase {
         adPipelineTimer = new PipelineTimerFactory(1, services);
         wrappers.VariantFactory servicesVariant = new wrappers.VariantFactory(7, services);
         // One addCollectionProvider call and no addProvider calls, giving (0, 1).
-        multibind.SetProviderBuilder holderSetBuilder = SetProviders.builder(0, 1);
+        multibind.SetProviderBuilder holderSetBuilder = new multibind.SetProviderBuilder(0, 1);
         holderSetBuilder.addCollectionProvider(servicesVariant);
         adPipelineHolder = ScopedProvider.of(new OptOutSettingFactory(holderSetBuilder.build(), 1));
         adPipelineSignals = new IndexedValueFactory(1);

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.View;
 
-import bottomnav.TabHosts;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LiveData;
@@ -21,6 +20,7 @@ import activities.BaseActivity;
 import bottomnav.BackStackListener;
 import bottomnav.ItemReselectedListener;
 import bottomnav.ItemSelectedListener;
+import bottomnav.TabHosts;
 import kana.app.dramajp.R;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,0 @@
-// Stand-in for the ad SDK's loaded ad.
-package adload;
-
-public interface LoadedAd {
-}
